@@ -1,0 +1,12 @@
+package com.sollevia.greenmove;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "com.sollevia.greenmove";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.1.1";
+  public static final int VERSION_CODE = 111;
+}

@@ -1,0 +1,7 @@
+package com.sollevia.greenmove.framework;
+
+public interface BaseView<T> extends BaseUI {
+
+    void setPresenter(T presenter);
+
+}
