@@ -94,7 +94,7 @@ public interface ApiService {
 
     //取消收藏
     @DELETE("api/userStation/delete/{userId}/{stationId}")
-    Observable<UserCenterBean> unCollection(@Path("userId") String userId,@Path("stationId") String stationId);
+    Observable<BaseBean> unCollection(@Path("userId") String userId,@Path("stationId") String stationId);
 
     //头像上传
     @POST("api/users/header")

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.sollevia.greenmove.entity.EventBusBean;
+import com.sollevia.greenmove.utils.Constans;
 import com.sollevia.greenmove.utils.ToastUtil;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -27,7 +28,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER");
+        api = WXAPIFactory.createWXAPI(this, Constans.WX_APP_ID);
         api.handleIntent(this.getIntent(), this);
     }
 

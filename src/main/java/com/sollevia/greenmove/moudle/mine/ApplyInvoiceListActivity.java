@@ -83,7 +83,7 @@ public class ApplyInvoiceListActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initView(View view) {
         if (Build.VERSION.SDK_INT >= 19) {
             mTopRel.setPadding(0, Constans.P_STATUSBAR_HEIGHT, 0, 0);
         }

@@ -78,7 +78,7 @@ public class MineRechargeActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initView(View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mTopRel.setPadding(0, Constans.P_STATUSBAR_HEIGHT, 0, 0);
         }

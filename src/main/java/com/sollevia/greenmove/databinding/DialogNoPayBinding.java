@@ -1,0 +1,80 @@
+package com.sollevia.greenmove.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sollevia.greenmove.R;
+
+/**
+ * Binds R.layout.dialog_no_pay. Its LinearLayout root holds two required Buttons.
+ */
+public final class DialogNoPayBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final Button btnCancel;
+
+    @NonNull
+    public final Button btnConfirm;
+
+    private DialogNoPayBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
+            @NonNull Button btnConfirm) {
+        this.rootView = rootView;
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogNoPayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogNoPayBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_no_pay, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogNoPayBinding bind(@NonNull View rootView) {
+        // Stops at the first missing view and reports its id.
+        int id;
+        missingId: {
+            id = R.id.btn_cancel;
+            Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+            if (btnCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_confirm;
+            Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (btnConfirm == null) {
+                break missingId;
+            }
+
+            // ClassCastException if the layout root is not a LinearLayout.
+            return new DialogNoPayBinding((LinearLayout) rootView, btnCancel, btnConfirm);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
