@@ -45,6 +45,7 @@ const users = [
 ];
 users.forEach(u => { u.favs = new Set(); u.head = null; });   // balances are summed from the ledger below
 users[1].favs.add(1);
+users[0].members = [{ memberName: '月卡会员', expireTime: '2099-12-31', memberRights: [{ rightsName: '服务费九折' }, { rightsName: '优先充电' }] }];
 // foreman-driver relations: shared-account quota (yuan) per driver, status 1 enabled / 2 stopped
 const crew = [
   { id: 1, foremanId: 1, driverId: 2, quota: 500, used: 0, status: 1, projectName: '城东物流外运' },
@@ -282,7 +283,7 @@ on('GET', 'api/version/versionComparison/{versionNo}', false, ({ p }) => {
 on('GET', 'api/users/center/{userId}', true, ({ p }) => {
   const u = mustUser(p.userId), sh = sharedInfo(u), s = subs.find(x => x.driverId === u.id && x.status === 2);
   return { userInfo: userVo(u), wallet: { balance: money(u.balance), foremanBalance: money(sh ? sh.left : 0) },
-    userChargeStation: [...u.favs].map(id => favVo(station(id))), userMembers: [], vehicleNo: s ? cars.find(c => c.id === s.carId).vehicleNo : '' };
+    userChargeStation: [...u.favs].map(id => favVo(station(id))), userMembers: u.members || [], vehicleNo: s ? cars.find(c => c.id === s.carId).vehicleNo : '' };
 });
 on('POST', 'api/users/edit', true, ({ b, me }) => {
   if (b.nickName !== undefined) {
@@ -388,7 +389,8 @@ on('GET', 'api/order/charge/page/user', true, ({ q }) => {
   if (q.queryType === '1') list = list.filter(b => b.payStatus === 2 && !b.invoiced && b.chargeType !== 3);
   list.sort((x, y) => y.start - x.start);
   const sum = f => r2(list.filter(f).reduce((a, b) => a + fee(b).total, 0));
-  return { chargeTotalAmount: sum(b => b.chargeType !== 3), replaceTotalAmount: sum(b => b.chargeType === 3), pageInfo: page(list.map(recordVo), q) };
+  const pi = page(list.map(recordVo), q);     // older app screens read the rows at object.list
+  return { chargeTotalAmount: sum(b => b.chargeType !== 3), replaceTotalAmount: sum(b => b.chargeType === 3), pageInfo: pi, list: pi.list };
 });
 on('GET', 'api/order/charge/getChargeBillInfoByOrderId/{orderId}', true, ({ p, me }) => {
   const b = mustBill(p.orderId), f = fee(b), r = recordVo(b);
@@ -410,7 +412,8 @@ on('GET', 'api/balance/detail/page', true, ({ q }) => {
   const list = month.filter(l => !q.type || q.type === '0' || String(l.type) === q.type).sort((x, y) => y.time - x.time)
     .map(l => ({ id: l.id, type: l.type, changeMoney: (l.type === 1 ? '+' : '-') + money(l.amount), addTime: fmt(l.time), remark: l.desc }));
   const sum = t => money(month.filter(l => l.type === t).reduce((a, l) => a + l.amount, 0));
-  return { chargeMoney: sum(1), expendituremoney: sum(2), pageInfo: page(list, q) };
+  const pi = page(list, q);     // older app screens read the rows at object.list
+  return { chargeMoney: sum(1), expendituremoney: sum(2), pageInfo: pi, list: pi.list };
 });
 on('GET', 'api/users/recharge/config/{userId}/{chargeType}', true, ({ p }) => {
   mustUser(p.userId);

@@ -36,6 +36,11 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // taps of an earlier test must not count as fast repeats here (their re-enabling runnables
+        // were dropped with the earlier test's main looper)
+        resetStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        resetStatic(com.sollevia.greenmove.utils.ToolUtils.class, "lastClickTime", 0L);
+        resetStatic(com.sollevia.greenmove.utils.ToolUtils.class, "lastNetTime", 0L);
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -60,6 +65,12 @@ public abstract class AppTestBase {
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         System.setProperty("greenmove.baseUrl", server.url("/").toString());
+    }
+
+    private static void resetStatic(Class<?> type, String field, Object value) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     @After

@@ -8,11 +8,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +44,16 @@ public class StartApp {
             Thread.sleep(40);
         }
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        View first = windows.getRootView(windows.getViewRootNames()[0]);
-        Bitmap screen = Bitmap.createBitmap(first.getWidth(), first.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(screen);
+        List<View> roots = new ArrayList<>();
         for (String name : windows.getViewRootNames()) {
-            View root = windows.getRootView(name);
-            System.out.println("== window " + name);
+            roots.add(windows.getRootView(name));
+        }
+        // the activity's window first, dialogs and popups over it
+        roots.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));
+        Bitmap screen = Bitmap.createBitmap(roots.get(0).getWidth(), roots.get(0).getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        for (View root : roots) {
+            System.out.println("== window " + ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle());
             print(root);
             int[] at = new int[2];
             root.getLocationOnScreen(at);

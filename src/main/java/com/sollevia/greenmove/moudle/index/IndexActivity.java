@@ -234,6 +234,8 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
         aMap.setOnMyLocationChangeListener(new AMap.OnMyLocationChangeListener() {
             @Override
             public void onMyLocationChange(Location location) {
+                mLatitude = location.getLatitude();
+                mLongitude = location.getLongitude();
                 getPageList(location.getLatitude(), location.getLongitude());
 
             }
@@ -596,6 +598,9 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
                             // only this response's stations. An empty list leaves the previous
                             // markers and bounds untouched.
                             boundsBuilder = new LatLngBounds.Builder();
+                            if (aMap != null) {
+                                aMap.clear();
+                            }
                             for (int i = 0; i < locationBeanList.size(); i++) {
                                 LatLng latLng = new LatLng(locationBeanList.get(i).getLatitude(), locationBeanList.get(i).getLongitude());
                                 if (aMap != null) {

@@ -87,6 +87,10 @@ public class ApplyInvoiceListActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 19) {
             mTopRel.setPadding(0, Constans.P_STATUSBAR_HEIGHT, 0, 0);
         }
+        // activity_apply_invoice_list is shared with recharge/ApplyInvoiceListActivity and hides this
+        // version's list and next button
+        mRecy.setVisibility(View.VISIBLE);
+        mNextBtn.setVisibility(View.VISIBLE);
         mAdp = new InvoiceListAdpter(this);
         mRecy.setLayoutManager(new LinearLayoutManager(this));
         mRecy.setAdapter(mAdp);

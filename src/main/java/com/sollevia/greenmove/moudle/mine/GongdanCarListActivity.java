@@ -126,7 +126,7 @@ public class GongdanCarListActivity extends BaseActivity {
                 GongdanCarListBean.ObjectBean dataBean = teamAcmBeanList.get(i);
                 Intent intent = new Intent();
                 intent.putExtra("carNo",dataBean.getVehicleNo());
-                intent.putExtra("carId",dataBean.getVehicleId());
+                intent.putExtra("carId",String.valueOf(dataBean.getVehicleId()));
                 setResult(RESULT_OK,intent);
                 finish();
             }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for AMap's com.amap.api.maps.CameraUpdateFactory (see UiSettings): newLatLngZoom only.
+ */
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+
+public class CameraUpdateFactory {
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(target, zoom);
+    }
+}
