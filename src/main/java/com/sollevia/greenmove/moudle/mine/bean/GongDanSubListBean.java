@@ -94,7 +94,7 @@ public class GongDanSubListBean extends BaseBean {
             }
 
             /**
-             * Status as text: 1 dispatched, 2 in transit, 3 finished; any other value gives "".
+             * Status as text: 1 dispatched, 2 in transit, 3 finished, 4 cancelled; any other value gives "".
              * A driver sees status 1 as waiting to set out.
              */
             public String getMyStatus(boolean isDriver) {
@@ -105,6 +105,8 @@ public class GongDanSubListBean extends BaseBean {
                         return "运输中";
                     case 3:
                         return "已完成";
+                    case 4:
+                        return "已取消";
                     default:
                         return "";
                 }

@@ -157,7 +157,7 @@ public class GongdanDetailBean extends BaseBean {
         }
 
         /**
-         * Status as text: 1 dispatched, 2 in transit, 3 finished; any other value gives "".
+         * Status as text: 1 dispatched, 2 in transit, 3 finished, 4 cancelled; any other value gives "".
          */
         public String getMyStatus() {
             switch (status) {
@@ -167,6 +167,8 @@ public class GongdanDetailBean extends BaseBean {
                     return "运输中";
                 case 3:
                     return "已完成";
+                case 4:
+                    return "已取消";
                 default:
                     return "";
             }
