@@ -41,6 +41,8 @@ public abstract class AppTestBase {
         resetStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         resetStatic(com.sollevia.greenmove.utils.ToolUtils.class, "lastClickTime", 0L);
         resetStatic(com.sollevia.greenmove.utils.ToolUtils.class, "lastNetTime", 0L);
+        // PictureSelector keeps the configuration of an earlier test's pick in a static queue
+        com.luck.picture.lib.config.SelectorProviders.getInstance().reset();
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override

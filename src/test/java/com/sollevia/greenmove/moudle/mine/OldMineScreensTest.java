@@ -166,6 +166,7 @@ public class OldMineScreensTest extends AppTestBase {
         String upload = body(request("/api/vehicleHandOver/upload"));
         assertTrue(upload.contains("name=\"handOverImg\"") && upload.contains("photo-bytes"));
 
+        await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.huoqu_tv));
         JSONObject sms = new JSONObject(body(request("/api/sms/code/handover")));
