@@ -10,7 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.sollevia.greenmove.moudle.login.LoginActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,12 +26,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: launches MainActivity in Robolectric as the launcher would, against the backend
  * stand-in (node stubs/server/server.js, http://127.0.0.1:8765/ unless -Dgreenmove.server=URL),
  * prints the texts on the screen and saves a picture of it to target/screen.png.
+ * With -Dgreenmove.phone=P it goes on as the user would: confirms the login notice and asks for an
+ * SMS code (the stand-in prints it); with -Dgreenmove.code=C too it logs in, and opens the tab
+ * -Dgreenmove.tab=N (0 map, 1 recharge, 3 car, 4 mine).
  * Run by the README's start command; the default test run skips it (its name is no *Test).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +48,34 @@ public class StartApp {
     public void start() throws Exception {
         System.setProperty("greenmove.baseUrl", System.getProperty("greenmove.server", "http://127.0.0.1:8765/"));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Robolectric.buildActivity(MainActivity.class, launch).setup();
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(40);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        settle();
+        String phone = System.getProperty("greenmove.phone");
+        if (phone != null) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                    shadowOf(main.get()).getNextStartedActivity()).setup();
+            main.pause().stop().destroy();
+            ((EditText) login.get().findViewById(R.id.phone_edt)).setText(phone);
+            String code = System.getProperty("greenmove.code");
+            if (code == null) {
+                tap(login.get().findViewById(R.id.huoqu_tv));
+                System.out.println("the SMS code is on the stand-in's console; start again with -Dgreenmove.code=CODE");
+            } else {
+                ((EditText) login.get().findViewById(R.id.yzm_edt)).setText(code);
+                ((CheckBox) login.get().findViewById(R.id.xieyi_cb)).setChecked(true);
+                tap(login.get().findViewById(R.id.login_btn));
+                Intent next = shadowOf(login.get()).getNextStartedActivity();
+                if (next != null) {
+                    login.pause().stop().destroy();
+                    main = Robolectric.buildActivity(MainActivity.class, next).setup();
+                    settle();
+                    int tab = Integer.getInteger("greenmove.tab", 0);
+                    ((ViewGroup) ((ViewGroup) main.get().findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(tab).performClick();
+                }
+            }
+            settle();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         List<View> roots = new ArrayList<>();
@@ -67,6 +101,21 @@ public class StartApp {
             screen.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("picture of the screen: " + out.getAbsolutePath());
+    }
+
+    /** Lets the app's requests to the stand-in come back and be shown. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(40);
+        }
+    }
+
+    /** A tap after the screens' 200 ms fast-click window. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(250);
+        view.performClick();
+        settle();
     }
 
     private static void print(View view) {
