@@ -1,8 +1,12 @@
 package com.sollevia.greenmove;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.sollevia.greenmove.utils.StorageHelper;
 
@@ -21,6 +25,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -94,6 +99,26 @@ public abstract class AppTestBase {
 
     protected static String fail(String code, String message) {
         return "{\"code\":\"" + code + "\",\"message\":\"" + message + "\",\"object\":null}";
+    }
+
+    /** Starts the app as the launcher does. */
+    protected static MainActivity launch() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    /** Starts the app as the launcher does and taps the tab at index tab. */
+    protected static MainActivity launchTab(int tab) {
+        MainActivity activity = launch();
+        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(tab).performClick();
+        return activity;
+    }
+
+    /** Asserts that the screen `from` started last is `type`, and runs it with that intent. */
+    protected static <T extends Activity> T startNext(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     /** Stores a logged-in account as LoginActivity and MainActivity do. */

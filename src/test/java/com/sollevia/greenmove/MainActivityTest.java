@@ -18,15 +18,9 @@ import com.sollevia.greenmove.moudle.mine.MineFragment;
 import com.sollevia.greenmove.moudle.recharge.RechargeFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MainActivityTest extends AppTestBase {
-
-    static MainActivity launch() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-    }
 
     static Fragment shown(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -18,13 +18,11 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.flyco.tablayout.CommonTabLayout;
 import com.sollevia.greenmove.AppTestBase;
 import com.sollevia.greenmove.MainActivity;
 import com.sollevia.greenmove.R;
@@ -56,11 +54,7 @@ public class CarJobsTest extends AppTestBase {
     /** Logs in, starts the app as the launcher does and taps the car tab. */
     private static MainActivity carTab(String userType) {
         login(userType);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        CommonTabLayout tabs = activity.findViewById(R.id.tab_layout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
-        return activity;
+        return launchTab(3);
     }
 
     private static View carView(MainActivity activity) {

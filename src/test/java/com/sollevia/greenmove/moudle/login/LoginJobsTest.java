@@ -43,17 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginJobsTest extends AppTestBase {
 
-    private static MainActivity main() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-    }
-
-    /** Asserts the activity `from` started last is `type` and starts it with that intent. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
 
     /** Taps a view after LoginActivity's 200 ms fast-click window and ButterKnife's debounce. */
     private static void tap(Activity activity, int id) throws InterruptedException {
@@ -87,9 +76,9 @@ public class LoginJobsTest extends AppTestBase {
         route("/api/sms/code/", "{\"code\":\"0\",\"message\":\"验证码已发送\",\"object\":null}");
         route("/auth/login/app", ok("{\"token\":\"t-9\",\"publicKey\":\"pk-9\",\"user\":{\"id\":\"9\",\"phone\":\"13800000002\"}}"));
         route("/api/users/center/", ok("{\"userInfo\":{\"userType\":2,\"payType\":1,\"phone\":\"13800000002\"}}"));
-        MainActivity start = main();
+        MainActivity start = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        LoginActivity login = next(start, LoginActivity.class);
+        LoginActivity login = startNext(start, LoginActivity.class);
 
         type(login, R.id.phone_edt, "13800000002");
         tap(login, R.id.huoqu_tv);
@@ -115,7 +104,7 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("9", StorageHelper.getStringValue("userId"));
         assertEquals("9", new JSONObject(StorageHelper.getStringValue("userInfo")).getString("id"));
 
-        MainActivity home = next(login, MainActivity.class);
+        MainActivity home = startNext(login, MainActivity.class);
         assertEquals(5, ((CommonTabLayout) home.findViewById(R.id.tab_layout)).getTabCount());
         assertEquals("t-9", request("/api/users/center/9").getHeader("token"));
         await(() -> "13800000002".equals(StorageHelper.getStringValue("phone")));
@@ -135,7 +124,7 @@ public class LoginJobsTest extends AppTestBase {
         for (int i = 0; i < 2; i++) {
             assertEquals("《" + titles[i] + "》", text.subSequence(text.getSpanStart(links[i]), text.getSpanEnd(links[i])).toString());
             links[i].onClick(xieyi);
-            CommonWebActivity web = next(login, CommonWebActivity.class);
+            CommonWebActivity web = startNext(login, CommonWebActivity.class);
             assertEquals(titles[i], ((TextView) web.findViewById(R.id.web_title_tv)).getText().toString());
             WebView page = web.findViewById(R.id.common_web_webview);
             assertTrue(shadowOf(page).getLastLoadedUrl().endsWith(pages[i]));
@@ -178,7 +167,7 @@ public class LoginJobsTest extends AppTestBase {
     @Test
     public void qrButtonAsksForTheCameraThenOpensTheScanner() {
         login("0");
-        MainActivity main = main();
+        MainActivity main = launch();
         main.findViewById(R.id.iv_qrcode).performClick();
         assertEquals(22, shadowOf(main).getLastRequestedPermission().requestCode);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -194,7 +183,7 @@ public class LoginJobsTest extends AppTestBase {
     @Test
     public void backTwiceExits() {
         login("0");
-        MainActivity main = main();
+        MainActivity main = launch();
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("再点击一次返回退出程序|", texts(ShadowToast.getLatestToast().getView()));
@@ -207,7 +196,7 @@ public class LoginJobsTest extends AppTestBase {
     public void versionCheckOpensAForcedUpdateDialog() {
         route("/api/version/versionComparison/", ok("{\"code\":1,\"isForce\":1,\"platform\":1,\"address\":\"http://127.0.0.1:9/app.apk\"}"));
         login("0");
-        main();
+        launch();
         assertEquals("/api/version/versionComparison/1.1.1", request("/api/version/").getPath());
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog update = ShadowDialog.getLatestDialog();
@@ -219,7 +208,7 @@ public class LoginJobsTest extends AppTestBase {
     public void businessCode401InAnActivityOpensLogin() {
         route("/api/users/center/", fail("401", "登录已过期，请重新登录"));
         login("0");
-        MainActivity main = main();
+        MainActivity main = launch();
         await(main::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -235,7 +224,7 @@ public class LoginJobsTest extends AppTestBase {
             }
         });
         login("0");
-        MainActivity main = main();
+        MainActivity main = launch();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog expired = ShadowDialog.getLatestDialog();
         assertEquals("登录过期", ((TextView) expired.findViewById(R.id.tv_title)).getText().toString());

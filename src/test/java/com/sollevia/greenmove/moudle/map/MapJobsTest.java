@@ -68,8 +68,7 @@ public class MapJobsTest extends AppTestBase {
 
     /** Starts the app as the launcher does and pushes a location fix at 30.0, 120.0. */
     private void openMapTab() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        activity = launch();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof MapFragment) {
                 map = f.getView();

@@ -88,18 +88,9 @@ public class MineJobsTest extends AppTestBase {
     private MainActivity mine(String userType, int payType) {
         login(userType);
         route(CENTER, center("李师傅", Integer.parseInt(userType), payType, "[]"));
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(4).performClick();
+        MainActivity a = launchTab(4);
         await(() -> "李师傅".equals(text(a, R.id.tv_nickname)));
         return a;
-    }
-
-    /** Runs the screen the app just started. */
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     private static String text(Activity a, int id) {
@@ -169,7 +160,7 @@ public class MineJobsTest extends AppTestBase {
     public void accountInfoChangesNicknameAndAvatarAndTheMineTabFollows() throws Exception {
         MainActivity a = mine("2", 0);
         a.findViewById(R.id.iv_more).performClick();
-        AccountInfoActivity info = open(a, AccountInfoActivity.class);
+        AccountInfoActivity info = startNext(a, AccountInfoActivity.class);
         assertEquals("李师傅", text(info, R.id.nickname_tv));
         assertEquals("138****0002", text(info, R.id.phone_tv));
 
@@ -244,7 +235,7 @@ public class MineJobsTest extends AppTestBase {
             out.write(new byte[5 * 1024]);
         }
         a.findViewById(R.id.tv_setting).performClick();
-        SetActivity set = open(a, SetActivity.class);
+        SetActivity set = startNext(a, SetActivity.class);
         assertEquals("5KB", text(set, R.id.tv_cache));
         assertEquals("138****0002", text(set, R.id.tv_phone));
         assertEquals("1.1.1", text(set, R.id.tv_version));
@@ -276,7 +267,7 @@ public class MineJobsTest extends AppTestBase {
     public void aboutOpensAndGoesBack() throws Exception {
         MainActivity a = mine("2", 0);
         a.findViewById(R.id.tv_about_us).performClick();
-        AboutActivity about = open(a, AboutActivity.class);
+        AboutActivity about = startNext(a, AboutActivity.class);
         Thread.sleep(250); // the screen ignores taps closer than 200 ms
         about.findViewById(R.id.back_im).performClick();
         assertTrue(about.isFinishing());
@@ -291,7 +282,7 @@ public class MineJobsTest extends AppTestBase {
         route("/api/operation/updateMessageInfo", ok("null"));
         MainActivity a = mine("2", 0);
         a.findViewById(R.id.tv_message).performClick();
-        MessageActivity types = open(a, MessageActivity.class);
+        MessageActivity types = startNext(a, MessageActivity.class);
         assertEquals("/api/operation/getMessageCount?userId=7", request("/api/operation/getMessageCount").getPath());
         View notice = row(types, R.id.recycler_view, 0);
         View reminder = row(types, R.id.recycler_view, 2);
@@ -302,7 +293,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("2", text(reminder, R.id.tv_count));
 
         reminder.performClick();
-        MessageListActivity list = open(types, MessageListActivity.class);
+        MessageListActivity list = startNext(types, MessageListActivity.class);
         assertEquals("提醒", text(list, R.id.tv_title));
         RecordedRequest asked = request("/api/operation/getMessageList");
         assertEquals("3", asked.getRequestUrl().queryParameter("type"));
@@ -315,7 +306,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("POST", read.getMethod());
         assertEquals("7", read.getRequestUrl().queryParameter("userId"));
         assertEquals("5", read.getRequestUrl().queryParameter("messageId"));
-        MessageDetailActivity detail = open(list, MessageDetailActivity.class);
+        MessageDetailActivity detail = startNext(list, MessageDetailActivity.class);
         assertEquals("待支付订单", text(detail, R.id.tv_title));
         assertEquals("请及时支付", text(detail, R.id.tv_content).trim());
     }
@@ -329,7 +320,7 @@ public class MineJobsTest extends AppTestBase {
                 + "\"operateTime\":\"00:00-24:00\",\"latitude\":30.01,\"longitude\":120.0,\"freeFastChargePileCount\":1,\"fastChargePileCount\":2,"
                 + "\"freeSlowChargePileCount\":0,\"slowChargePileCount\":3}]"));
         a.findViewById(R.id.tv_collect).performClick();
-        CollectActivity collect = open(a, CollectActivity.class);
+        CollectActivity collect = startNext(a, CollectActivity.class);
         View station = row(collect, R.id.sc_list_rv, 0);
         assertEquals("西湖站", text(station, R.id.tv_station_name));
         assertEquals("1.11公里", text(station, R.id.tv_distance));
@@ -358,7 +349,7 @@ public class MineJobsTest extends AppTestBase {
         MainActivity a = mine("1", 2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_person_manage).getVisibility());
         a.findViewById(R.id.tv_person_manage).performClick();
-        PersonManageActivity people = open(a, PersonManageActivity.class);
+        PersonManageActivity people = startNext(a, PersonManageActivity.class);
         assertEquals("/api/foremanDriver/list/7", request("/api/foremanDriver/list/").getPath());
         View first = row(people, R.id.recycler_view, 0);
         assertEquals("李明", text(first, R.id.tv_name));
@@ -373,7 +364,7 @@ public class MineJobsTest extends AppTestBase {
         route("/api/foremanDriver/list/", DRIVERS);
         MainActivity a = mine("1", 2);
         a.findViewById(R.id.tv_recharge_record).performClick();
-        RechargeRecordActivity r = open(a, RechargeRecordActivity.class);
+        RechargeRecordActivity r = startNext(a, RechargeRecordActivity.class);
         String month = String.format("%tY-%<tm", Calendar.getInstance());
         request(PAGE);
         assertEquals("7", lastPage("userId"));
@@ -402,7 +393,7 @@ public class MineJobsTest extends AppTestBase {
         ((TabLayout) r.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertEquals(View.VISIBLE, r.findViewById(R.id.rl_driver).getVisibility());
         row(r, R.id.rv_driver, 0).performClick();
-        PersonalRechargeRecordActivity driver = open(r, PersonalRechargeRecordActivity.class);
+        PersonalRechargeRecordActivity driver = startNext(r, PersonalRechargeRecordActivity.class);
         assertEquals("李明的充换电记录", text(driver, R.id.tv_user));
         await(() -> "2".equals(lastPage("userId")));
         assertEquals("7", lastPage("foremanId"));
@@ -417,11 +408,11 @@ public class MineJobsTest extends AppTestBase {
         route(PAY, ok("{}"));
         MainActivity a = mine("2", 2);
         a.findViewById(R.id.tv_recharge_record).performClick();
-        PersonalRechargeRecordActivity list = open(a, PersonalRechargeRecordActivity.class);
+        PersonalRechargeRecordActivity list = startNext(a, PersonalRechargeRecordActivity.class);
         request(PAGE);
         assertEquals("7", lastPage("userId"));
         row(list, R.id.rv_record, 0).performClick();
-        RechargeRecordDetailActivity detail = open(list, RechargeRecordDetailActivity.class);
+        RechargeRecordDetailActivity detail = startNext(list, RechargeRecordDetailActivity.class);
         assertEquals(BILL + "1002", request(BILL).getPath());
         await(() -> "CD1002".equals(text(detail, R.id.tv_order_num)));
         assertEquals("西湖站", text(detail, R.id.tv_station_name));

@@ -64,10 +64,7 @@ public class RechargeJobsTest extends AppTestBase {
     private Intent fromRechargeTab(int entry) {
         login("2");
         route("/api/balance/getBalanceByUserId/", ok(BALANCE));
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ViewGroup tabs = main.findViewById(R.id.tab_layout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        main = launchTab(1);
         await(() -> count("/api/balance/getBalanceByUserId/7") > 0);
         tap(main.findViewById(entry));
         return started(main);
