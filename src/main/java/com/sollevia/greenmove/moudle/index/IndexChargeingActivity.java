@@ -279,10 +279,12 @@ public class IndexChargeingActivity extends BaseActivity {
                     break;
                 }
                 // The branches here must match the labels set in refreshData. With chargeStatus 4,
-                // status 5 closes the screen, 9 retries the stop, and any other value shows the
-                // energy and fee summary.
+                // status 4 (去支付) opens the pay dialog, 5 closes the screen, 9 retries the stop,
+                // and any other value shows the energy and fee summary.
                 if (mBillsDetailBean.getChargeStatus() == 4) {
-                    if (mBillsDetailBean.getStatus() == 5) {
+                    if (mBillsDetailBean.getStatus() == 4) {
+                        showPayDialog();
+                    } else if (mBillsDetailBean.getStatus() == 5) {
                         finish();
                     } else if (mBillsDetailBean.getStatus() == 9) {
                         // 停止充电

@@ -24,6 +24,7 @@ import com.sollevia.greenmove.MainActivity;
 import com.sollevia.greenmove.R;
 import com.sollevia.greenmove.moudle.mine.BatteryHistroyActivity;
 import com.sollevia.greenmove.moudle.recharge.MineRechargeActivity;
+import com.sollevia.greenmove.utils.StorageHelper;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -43,6 +44,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +167,7 @@ public class ChargeJobsTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's mode
     public void scannedCodeFromMainOpensTheConnectorScreen() throws Exception {
         login("2");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -313,7 +316,7 @@ public class ChargeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void unpaidBillsPageAndRefresh() {
+    public void unpaidBillsPageRefreshAndPay() throws Exception {
         login("2");
         String row = "{\"orderId\":%d,\"stationName\":\"西湖站\",\"creatTime\":\"2024-05-01 10:00:00\",\"fee\":%s,\"electricity\":12.4,"
                 + "\"chargeType\":2,\"chargeStatus\":4,\"status\":4,\"payStatus\":1}";
@@ -332,14 +335,31 @@ public class ChargeJobsTest extends AppTestBase {
         View row0 = list.getLayoutManager().findViewByPosition(0);
         assertEquals("18.6元", ((TextView) row0.findViewById(R.id.price_tv)).getText().toString());
         assertEquals(View.VISIBLE, row0.findViewById(R.id.topay_tv).getVisibility());
-        row0.performClick();
-        assertEquals("1002", next(a, IndexChargeingActivity.class).getStringExtra("idCode"));
-
         pull(a.findViewById(R.id.refresh), -400);
         await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(2, count("/api/order/charge/page/user"));
         pull(a.findViewById(R.id.refresh), 400);
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(3, count("/api/order/charge/page/user"));
+
+        // the unpaid bill's 去支付 pays it with the account chosen in the pay dialog
+        StorageHelper.saveStringValue("paytype", "0");
+        route("/api/bill/getDetailById/", bill(4, 4, 42, "12.4", 110, "18.6"));
+        route("/api/order/charge/pay", ok("{\"orderId\":1006}"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        Intent bill = next(a, IndexChargeingActivity.class);
+        assertEquals("1002", bill.getStringExtra("idCode"));
+        IndexChargeingActivity charging = open(IndexChargeingActivity.class, bill);
+        await(() -> text(charging, R.id.btn_stop).equals("去支付"));
+        click(charging, R.id.btn_stop);
+        Dialog pay = dialogWith(R.id.geren_layout);
+        pay.findViewById(R.id.geren_layout).performClick();
+        pay.findViewById(R.id.confirm_tv).performClick();
+        JSONObject sent = new JSONObject(request("/api/order/charge/pay").getBody().readUtf8());
+        assertEquals(2, sent.getInt("payType"));
+        assertEquals("1006", sent.getString("orderId"));
+        await(charging::isFinishing);
+        assertEquals("支付完成", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -24,7 +24,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 public abstract class QRCodeView extends FrameLayout {
     /** System property naming the image file the stand-in camera delivers as its frame. */
@@ -62,7 +64,14 @@ public abstract class QRCodeView extends FrameLayout {
             return;
         }
         String path = System.getProperty(SCAN_IMAGE_PROPERTY);
-        frame = path != null && new File(path).canRead() ? BitmapFactory.decodeFile(path) : null;
+        byte[] bytes = null;
+        try {
+            // the file's bytes, not decodeFile: that needs java.io opened in native graphics mode
+            bytes = path != null ? Files.readAllBytes(Paths.get(path)) : null;
+        } catch (IOException e) {
+            // an unreadable file is a camera that fails to open
+        }
+        frame = bytes != null ? BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null;
         if (frame == null) {
             if (delegate != null) {
                 delegate.onScanQRCodeOpenCameraError();

@@ -149,6 +149,9 @@ public class InvoiceListAdpter extends RecyclerView.Adapter<RecyclerView.ViewHol
             money_tv = itemView.findViewById(R.id.money_tv);
             address_tv = itemView.findViewById(R.id.address_tv);
             time_tv = itemView.findViewById(R.id.time_tv);
+            // item_fapian_apply is shared with recharge/ApplyInvoiceListActivity and hides this
+            // version's block
+            ((View) mCb.getParent()).setVisibility(View.VISIBLE);
         }
 
         public void update(BatteryHistoryBean.ObjectBean.ListBean bean) {
