@@ -4,12 +4,16 @@
 // ApiService declares is answered from an in-memory store, as {"code","message","object"}, with
 // "0" for success. SMS codes are printed on this console; the charger is simulated, each poll of
 // a running charge advances it by one minute; WeChat top-up orders are created but stay unpaid.
-//   node stubs/server/server.js [port]      (default 8765, listens on 127.0.0.1 only)
+// The version check offers latestVersion (default 1.0.0, older than the app) with a small file
+// served here as its apk; isForce 1 makes the update forced.
+//   node stubs/server/server.js [port] [latestVersion] [isForce]
+//   (port 8765 by default; listens on 127.0.0.1 only)
 'use strict';
 const http = require('http');
 const crypto = require('crypto');
 
 const PORT = Number(process.argv[2]) || 8765;
+const LATEST = process.argv[3] || '1.0.0', IS_FORCE = Number(process.argv[4]) || 0;
 const MIN_START = 5;        // yuan an account must hold to start a charge
 const BATTERY_KWH = 50;     // simulated battery size
 
@@ -121,6 +125,7 @@ const subs = [
 ];
 subs.forEach((s, i) => { s.subNo = transOrders.find(t => t.id === s.transId).orderNo + '-' + pad(i + 1); });
 const topups = [], refunds = [], sms = {}, tokens = {}, files = {};
+files['greenmove-' + LATEST + '.apk'] = { data: Buffer.from('greenmove ' + LATEST + ' (stand-in apk)'), type: 'application/vnd.android.package-archive' };
 const { publicKey } = crypto.generateKeyPairSync('rsa', { modulusLength: 1024 });
 const PUBLIC_KEY = publicKey.export({ type: 'spki', format: 'der' }).toString('base64');
 
@@ -273,10 +278,10 @@ on('POST', 'auth/login/app', false, ({ b }) => {
   tokens[token] = u.id;
   return said({ token, publicKey: PUBLIC_KEY, user: userVo(u) }, '登录成功');
 });
-on('GET', 'api/version/versionComparison/{versionNo}', false, ({ p }) => {
-  const latest = '1.0.0', older = (a, c) => { const x = a.split('.').map(Number), y = c.split('.').map(Number);
+on('GET', 'api/version/versionComparison/{versionNo}', false, ({ p, host }) => {
+  const latest = LATEST, older = (a, c) => { const x = a.split('.').map(Number), y = c.split('.').map(Number);
     for (let i = 0; i < 3; i++) if ((x[i] || 0) !== (y[i] || 0)) return (x[i] || 0) < (y[i] || 0); return false; };
-  return { versionNo: latest, code: older(p.versionNo, latest) ? 1 : 0, isForce: 0, platform: 1, address: '' };
+  return { versionNo: latest, code: older(p.versionNo, latest) ? 1 : 0, isForce: IS_FORCE, platform: 1, address: `http://${host}/files/greenmove-${latest}.apk` };
 });
 
 // users, favourites
