@@ -5,7 +5,8 @@
 // "0" for success. SMS codes are printed on this console; the charger is simulated, each poll of
 // a running charge advances it by one minute; WeChat top-up orders are created but stay unpaid.
 // The version check offers latestVersion (default 1.0.0, older than the app) with a small file
-// served here as its apk; isForce 1 makes the update forced.
+// served here as its apk; isForce 1 makes the update forced. An unknown token is answered with
+// HTTP 401, and more than 10 SMS codes for one phone with HTTP 405.
 //   node stubs/server/server.js [port] [latestVersion] [isForce]
 //   (port 8765 by default; listens on 127.0.0.1 only)
 'use strict';
@@ -26,8 +27,8 @@ const monthStart = () => { const d = new Date(); return new Date(d.getFullYear()
 // seed times a few minutes/hours back, kept inside the current month so month filters show them
 const ago = min => new Date(Math.min(Date.now(), Math.max(Date.now() - min * 60000, monthStart() + min * 1000)));
 const no = prefix => prefix + fmt(new Date()).replace(/\D/g, '') + crypto.randomInt(100, 999);
-class Biz extends Error { constructor(msg, code) { super(msg); this.code = code || '1'; } }
-const fail = (msg, code) => { throw new Biz(msg, code); };
+class Biz extends Error { constructor(msg, code, status) { super(msg); this.code = code || '1'; this.status = status; } }
+const fail = (msg, code, status) => { throw new Biz(msg, code, status); };
 class Said { constructor(object, message) { this.object = object; this.message = message; } }
 const said = (object, message) => new Said(object, message);     // success with its own message
 function km(lat1, lng1, lat2, lng2) {
@@ -124,7 +125,7 @@ const subs = [
   { id: 4, transId: 1, carId: 3, driverId: 3, status: 2, pubTime: ago(1200) },
 ];
 subs.forEach((s, i) => { s.subNo = transOrders.find(t => t.id === s.transId).orderNo + '-' + pad(i + 1); });
-const topups = [], refunds = [], sms = {}, tokens = {}, files = {};
+const topups = [], refunds = [], sms = {}, smsSent = {}, tokens = {}, files = {};
 files['greenmove-' + LATEST + '.apk'] = { data: Buffer.from('greenmove ' + LATEST + ' (stand-in apk)'), type: 'application/vnd.android.package-archive' };
 const { publicKey } = crypto.generateKeyPairSync('rsa', { modulusLength: 1024 });
 const PUBLIC_KEY = publicKey.export({ type: 'spki', format: 'der' }).toString('base64');
@@ -244,6 +245,8 @@ function mustBill(id) {
   return b;
 }
 function smsSend(key, phone, what) {
+  smsSent[phone] = (smsSent[phone] || 0) + 1;
+  if (smsSent[phone] > 10) fail('您今日发送短信验证码的次数过多', '405', 405);
   const code = String(crypto.randomInt(100000, 999999));
   sms[key] = { code, exp: Date.now() + 5 * 60000 };
   console.log(`[sms] ${what} code for ${phone}: ${code}`);
@@ -641,13 +644,13 @@ http.createServer((req, res) => {
     }
     let route, m;
     for (const r of routes) if (r.m === req.method && (m = r.re.exec(path))) { route = r; break; }
-    const reply = (code, message, object) => {
-      console.log(`${req.method} ${path}${url.search} -> ${code}${code === '0' ? '' : ' ' + message}`);
-      send(res, 200, JSON.stringify({ code, message, object: object === undefined ? null : object }));
+    const reply = (code, message, object, status) => {
+      console.log(`${req.method} ${path}${url.search} -> ${status ? 'HTTP ' + status + ' ' : ''}${code}${code === '0' ? '' : ' ' + message}`);
+      send(res, status || 200, JSON.stringify({ code, message, object: object === undefined ? null : object }));
     };
     if (!route) { console.log(`${req.method} ${path} -> 404`); return send(res, 404, JSON.stringify({ code: '404', message: '接口不存在', object: null })); }
     const me = user(tokens[req.headers.token]);
-    if (route.auth && !me) return reply('401', '登录已过期，请重新登录');
+    if (route.auth && !me) return reply('401', '登录已过期，请重新登录', null, 401);
     try {
       const buf = Buffer.concat(chunks), ctype = req.headers['content-type'] || '';
       let b = {}, files = {};
@@ -663,7 +666,7 @@ http.createServer((req, res) => {
       if (out instanceof Said) reply('0', out.message, out.object);
       else reply('0', '操作成功', out);
     } catch (e) {
-      if (e instanceof Biz) return reply(e.code, e.message);
+      if (e instanceof Biz) return reply(e.code, e.message, null, e.status);
       console.error(e);
       reply('500', '服务器内部错误');
     }
