@@ -2,10 +2,15 @@ package com.sollevia.greenmove;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
  * With -Dgreenmove.phone=P it goes on as the user would: confirms the login notice and asks for an
  * SMS code (the stand-in prints it); with -Dgreenmove.code=C too it logs in, and opens the tab
  * -Dgreenmove.tab=N (0 map, 1 recharge, 3 car, 4 mine).
+ * The location permission is granted, and once the app has started the device gets a GPS fix near
+ * the stand-in's stations, or at -Dgreenmove.location=LAT,LNG.
  * Run by the README's start command; the default test run skips it (its name is no *Test).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +55,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.setProperty("greenmove.baseUrl", System.getProperty("greenmove.server", "http://127.0.0.1:8765/"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        locate(main.get());
         settle();
         String phone = System.getProperty("greenmove.phone");
         if (phone != null) {
@@ -69,6 +80,7 @@ public class StartApp {
                 if (next != null) {
                     login.pause().stop().destroy();
                     main = Robolectric.buildActivity(MainActivity.class, next).setup();
+                    locate(main.get());
                     settle();
                     int tab = Integer.getInteger("greenmove.tab", 0);
                     ((ViewGroup) ((ViewGroup) main.get().findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(tab).performClick();
@@ -109,6 +121,17 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(40);
         }
+    }
+
+    /** A GPS fix, as the device gives one after the app has asked for updates. */
+    private static void locate(Context context) {
+        String[] at = System.getProperty("greenmove.location", "30.2700,120.1650").split(",");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(at[0]));
+        fix.setLongitude(Double.parseDouble(at[1]));
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     /** A tap after the screens' 200 ms fast-click window. */
