@@ -67,6 +67,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         if (mPresenter != null) {
             mPresenter.detch();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
     private void countHight() {
