@@ -161,7 +161,11 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         if (mPresenter != null) {
             mPresenter.detch();
         }
-        // Set before super.onDestroy() so pending NetObserver callbacks skip success and finish.
+        if (mDialog != null) {
+            showDialog = 0;
+            LoadingDialog.closeDialog(mDialog);
+        }
+        // Set before super.onDestroy() so pending NetObserver callbacks skip the UI calls.
         isDestory = true;
         super.onDestroy();
     }
@@ -247,7 +251,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
             } else {
                 NetMessageInfo messageInfo = new NetMessageInfo("", null);
                 messageInfo.responsebean = t;
-                if (netWorkHelpX != null) {
+                if (netWorkHelpX != null && !((BaseFragment) netWorkHelpX).isDestory) {
                     netWorkHelpX.uiError(messageInfo);
                 }
                 // onError(null) returns at once, so no uiFailure or uiFinish follows a business
@@ -267,7 +271,9 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
                 NetMessageInfo messageInfo = new NetMessageInfo("", null);
                 // The "" + prefix turns a null message into "null" for uiFailure.
                 messageInfo.errorString = "" + e.getMessage();
-                netWorkHelpX.uiFailure(messageInfo);
+                if (!((BaseFragment) netWorkHelpX).isDestory) {
+                    netWorkHelpX.uiFailure(messageInfo);
+                }
                 if (netWorkHelpX != null && !((BaseFragment) netWorkHelpX).isDestory) {
 
                     netWorkHelpX.uiFinish(null);
