@@ -225,7 +225,7 @@ public class CommonWebActivity extends BaseActivity {
 
     private void loadUrl() {
         if (isContent) {
-            mRichDetailWebView.loadData(mCommonContent, "text/html; charset=UTF-8", null);
+            mRichDetailWebView.loadDataWithBaseURL(null, mCommonContent, "text/html", "UTF-8", null);
         } else {
             mRichDetailWebView.loadUrl(mCommonUrl);
         }
