@@ -52,7 +52,8 @@ public class NetWorkHelp {
      */
     public OFProgressHUD showProgressHUD(final String message, final String tag, boolean cancelable, final DialogInterface.OnCancelListener listener) {
 
-        // Unlike the three-argument form, this does not dismiss an existing HUD first.
+        // Like the three-argument form, this dismisses an existing HUD first.
+        dismissHud();
         mProgressHUD = OFProgressHUD.show(mContext, message, tag, cancelable, new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
