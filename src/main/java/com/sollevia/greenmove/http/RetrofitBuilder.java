@@ -42,7 +42,7 @@ public class RetrofitBuilder {
         Retrofit retrofit;
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(FastJsonConverterFactory.create())
+                .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(getOkHttpClient(interceptors))
                 .build();
