@@ -296,9 +296,15 @@ public class CarFragment extends BaseFragment {
             }
         });
         btnBindCar.setOnClickListener(view -> {
-            // The dialog is preset with the first row's vehicle number, whichever row is unbound.
-            // With no rows, get(0) throws.
+            // The dialog is preset with the first unbound row's vehicle number, or the first
+            // row's if none is unbound. With no rows, get(0) throws.
             GongdanCarListBean.ObjectBean objectBean = personalAdapter.getData().get(0);
+            for (GongdanCarListBean.ObjectBean bean : personalAdapter.getData()) {
+                if ("未绑定".equals(bean.getCarStatus())) {
+                    objectBean = bean;
+                    break;
+                }
+            }
             new XPopup.Builder(requireActivity())
                     .asCustom(new BindCarDialog(requireActivity())
                             .setParams(new BindCarDialog.OnBindCarConfirmListener() {
