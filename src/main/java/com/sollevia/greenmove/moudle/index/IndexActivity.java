@@ -285,6 +285,7 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
         // Pops one back-stack entry first, so an open list or station panel is replaced, not
         // stacked, before the station detail goes in.
         hideFragment();
+        resetListTab();
         mSearchContentLin.setVisibility(View.INVISIBLE);
         mMenuLin.setVisibility(View.INVISIBLE);
         saoma_iv.setVisibility(View.GONE);
@@ -592,8 +593,8 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
                         if (baseBean == null || baseBean.getObject() == null || baseBean.getObject().getList() == null) {
                             return;
                         }
-                        locationBeanList = baseBean.getObject().getList();
-                        if (!locationBeanList.isEmpty()) {
+                        if (!baseBean.getObject().getList().isEmpty()) {
+                            locationBeanList = baseBean.getObject().getList();
                             // A new builder is made for each non-empty result, so the bounds cover
                             // only this response's stations. An empty list leaves the previous
                             // markers and bounds untouched.
@@ -729,6 +730,13 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
         }
     }
 
+    private void resetListTab() {
+        isShowList = false;
+        mLieBiaoTv.setText("列表");
+        mLieBiaoIm.setImageResource(R.drawable.indexlistgray);
+        mLieBiaoTv.setTextColor(getResources().getColor(R.color.index_text_base_gray));
+    }
+
     FragmentManager fragmentManager;
 
 
@@ -776,6 +784,9 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
         // super pops the back stack first. The count checked below is the one after that pop.
         super.onBackPressed();
         Log.d("TAG", "onBackPressed: " + fragmentManager.getBackStackEntryCount());
+        if (isShowList && (mFragment == null || !mFragment.isAdded())) {
+            resetListTab();
+        }
         // With no panels left, the search bar, menu and scan button come back and the selected
         // marker returns to the unselected icon. The "collectDestroy" event does the same.
         if (fragmentManager.getBackStackEntryCount() == 0) {
@@ -799,8 +810,10 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
 
         // Saves the last coordinates as strings so that init() can restore them on the next
         // launch.
-        StorageHelper.saveStringValue("mLatitude", String.valueOf(mLatitude));
-        StorageHelper.saveStringValue("mLongitude", String.valueOf(mLongitude));
+        if (aMap != null) {
+            StorageHelper.saveStringValue("mLatitude", String.valueOf(mLatitude));
+            StorageHelper.saveStringValue("mLongitude", String.valueOf(mLongitude));
+        }
 
         mMapView.onDestroy();
 
