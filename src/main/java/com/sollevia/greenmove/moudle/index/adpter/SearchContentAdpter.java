@@ -71,9 +71,13 @@ public class SearchContentAdpter extends BaseAdpter<LocationListBean.ObjectBean.
 
         public void update(LocationListBean.ObjectBean.ListBean bean) {
 
-            // An image is only loaded for a non-empty URL. Otherwise the icon is left as it is.
+            // An image is only loaded for a non-empty URL. Otherwise any pending load is cleared
+            // and the icon emptied.
             if(!TextUtils.isEmpty(bean.getFileHeaderImg())){
                 Glide.with(mContext).load(bean.getFileHeaderImg()).into(mIconIm);
+            } else {
+                Glide.with(mContext).clear(mIconIm);
+                mIconIm.setImageDrawable(null);
             }
 
             mTitleTv.setText(bean.getName());
