@@ -209,7 +209,7 @@ public class StationContentFragment extends BaseFragment {
         mTitleTv.setText(listBean.getName());
         // Distance is already in kilometres here, because getStationInfo stores it before calling
         // this method.
-        mDistanceTv.setText(listBean.getDistance() + " 公里");
+        mDistanceTv.setText(TextUtils.isEmpty(listBean.getDistance()) ? "" : listBean.getDistance() + " 公里");
         mAddressTv.setText(listBean.getAddress());
         if (listBean.getFastChargePrice() != null) {
             mDianJiaPrice.setText(listBean.getFastChargePrice().getElecFee() + "元/度");
@@ -388,7 +388,7 @@ public class StationContentFragment extends BaseFragment {
                 }
 
                 // Coordinates come from the station, not from the user's position.
-                String url = "androidamap://navi?sourceApplication=appname" + "&poiname=" + mListBean.getName()
+                String url = "androidamap://navi?sourceApplication=appname" + "&poiname=" + Uri.encode(mListBean.getName())
                         + "&lat=" + mListBean.getLatitude() +
                         "&lon=" + mListBean.getLongitude() +
                         "&dev=1";
@@ -514,11 +514,14 @@ public class StationContentFragment extends BaseFragment {
                         mListBean = baseBean.getObject();
                         // calculateLineDistance returns metres. Dividing by 1000 gives kilometres,
                         // so 2345 m becomes 2.345 before ToolUtils.round(fl, 2).
-                        LatLng curPos = new LatLng(mParam1, mParam2);
-                        LatLng stationPos = new LatLng(mListBean.getLatitude(), mListBean.getLongitude());
-                        float dis = AMapUtils.calculateLineDistance(curPos, stationPos);
-                        float fl = dis / 1000;
-                        mListBean.setDistance(String.valueOf(ToolUtils.round(fl, 2)));
+                        // Without a location (latitude 0 or below) no distance is computed.
+                        if (mParam1 > 0) {
+                            LatLng curPos = new LatLng(mParam1, mParam2);
+                            LatLng stationPos = new LatLng(mListBean.getLatitude(), mListBean.getLongitude());
+                            float dis = AMapUtils.calculateLineDistance(curPos, stationPos);
+                            float fl = dis / 1000;
+                            mListBean.setDistance(String.valueOf(ToolUtils.round(fl, 2)));
+                        }
                         // Cleared before adding, so a repeated load replaces the pile list instead
                         // of appending to it.
                         mData.clear();
