@@ -110,12 +110,13 @@ public class LoginActivity extends BaseActivity implements BaseView {
         int last = content.lastIndexOf("$");
 
         // 两段可点击文字的起止位置
-        int[] maxs1 = new int[]{first, first + 8};
-        // Each clickable range is 8 characters long. The second start adds first - 2 to the
-        // placeholder position, so both ranges depend on the lengths of the three string
-        // resources, and changing any of them means recomputing them. Example: first = 9, last =
-        // 11 gives 9..17 and 18..26.
-        int[] maxs2 = new int[]{last + first - 2, last + first + 8 - 2};
+        String service = getString(R.string.service_contract);
+        String privacy = getString(R.string.privacy_contract);
+        int[] maxs1 = new int[]{first, first + service.length()};
+        // Each clickable range covers its contract title. The second start shifts the second
+        // placeholder position by the first title's length minus its one-character placeholder,
+        // so the ranges follow the string resources.
+        int[] maxs2 = new int[]{last + service.length() - 1, last + service.length() - 1 + privacy.length()};
 
         // The spans below go on this string, using offsets taken from the placeholder version.
         content = String.format(getString(R.string.agree_service_and_privacy), getString(R.string.service_contract), getString(R.string.privacy_contract));
