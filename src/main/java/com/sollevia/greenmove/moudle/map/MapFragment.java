@@ -234,6 +234,7 @@ public class MapFragment extends BaseFragment implements AMap.OnMarkerClickListe
                         for (Marker marker : markerList) {
                             marker.remove();
                         }
+                        markerList.clear();
                         super.end(baseBean);
                         if (baseBean != null && baseBean.getObject() != null) {
                             if (baseBean.getObject().getList() != null) {
@@ -361,6 +362,8 @@ public class MapFragment extends BaseFragment implements AMap.OnMarkerClickListe
         llList.setOnClickListener(view -> {
             if (TextUtils.isEmpty(token)) {
                 showNotice();
+            } else if (currentLatLng == null) {
+                showToast("正在定位，请稍后重试");
             } else {
                 // The list screen receives the current position as "lat" and "lon" extras.
                 startActivity(new Intent(requireActivity(), SearchActivity.class)
@@ -373,6 +376,8 @@ public class MapFragment extends BaseFragment implements AMap.OnMarkerClickListe
         tvSearch.setOnClickListener(view -> {
             if (TextUtils.isEmpty(token)) {
                 showNotice();
+            } else if (currentLatLng == null) {
+                showToast("正在定位，请稍后重试");
             } else {
                 String content = etSearch.getText().toString().trim();
                 getPageList(currentLatLng.latitude, currentLatLng.longitude, content, "", "", "", "", false);
@@ -391,11 +396,16 @@ public class MapFragment extends BaseFragment implements AMap.OnMarkerClickListe
                     }
                 })
                 .asCustom(new FilterPopView(requireActivity())
-                        .setListener((type, distance, park, carport) ->
-                                getPageList(
-                                        currentLatLng.latitude,
-                                        currentLatLng.longitude
-                                        , "", carport, park, type, distance, true)
+                        .setListener((type, distance, park, carport) -> {
+                                    if (currentLatLng == null) {
+                                        showToast("正在定位，请稍后重试");
+                                        return;
+                                    }
+                                    getPageList(
+                                            currentLatLng.latitude,
+                                            currentLatLng.longitude
+                                            , "", carport, park, type, distance, true);
+                                }
                         )
                 )
                 .show();
@@ -499,7 +509,7 @@ public class MapFragment extends BaseFragment implements AMap.OnMarkerClickListe
                     @Override
                     public void onNavigation() {
                         String url = "androidamap://navi?sourceApplication="
-                                + "appname" + "&poiname=" + mListBean.getName() + "&lat=" + mListBean.getLatitude()
+                                + "appname" + "&poiname=" + Uri.encode(mListBean.getName()) + "&lat=" + mListBean.getLatitude()
                                 + "&lon=" + mListBean.getLongitude() + "&dev=" + 1;
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW",

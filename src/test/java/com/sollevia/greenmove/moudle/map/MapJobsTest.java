@@ -3,6 +3,7 @@ package com.sollevia.greenmove.moudle.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,14 +67,19 @@ public class MapJobsTest extends AppTestBase {
         route("/api/bill/getNoPayChargeBillByUid/", ok("[]"));
     }
 
-    /** Starts the app as the launcher does and pushes a location fix at 30.0, 120.0. */
-    private void openMapTab() {
+    /** Starts the app as the launcher does, before any location fix. */
+    private void launchMap() {
         activity = launch();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof MapFragment) {
                 map = f.getView();
             }
         }
+    }
+
+    /** Starts the app as the launcher does and pushes a location fix at 30.0, 120.0. */
+    private void openMapTab() {
+        launchMap();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.0);
         fix.setLongitude(120.0);
@@ -178,6 +184,20 @@ public class MapJobsTest extends AppTestBase {
     }
 
     @Test
+    public void beforeTheFirstFixSearchListAndFilterAskToWait() {
+        login("0");
+        launchMap();
+        map.findViewById(R.id.tv_search).performClick();
+        map.findViewById(R.id.ll_list).performClick();
+        map.findViewById(R.id.ll_filter).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals("正在定位，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count(PAGE));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void theFilterSendsTheChosenFields() throws Exception {
         login("0");
         openMapTab();
@@ -261,7 +281,7 @@ public class MapJobsTest extends AppTestBase {
         root.findViewById(R.id.iv_navi).performClick();
         Intent navi = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", navi.getPackage());
-        assertEquals("androidamap://navi?sourceApplication=appname&poiname=西湖站&lat=30.01&lon=120.0&dev=1", navi.getDataString());
+        assertEquals("androidamap://navi?sourceApplication=appname&poiname=%E8%A5%BF%E6%B9%96%E7%AB%99&lat=30.01&lon=120.0&dev=1", navi.getDataString());
 
         root.findViewById(R.id.tv_scan).performClick();
         assertEquals(IndexScanerActivity.class.getName(),
