@@ -110,7 +110,7 @@ public class SearchActivity extends BaseActivity {
                 // The adapter is always filled through setList(locationBeanList), so a click
                 // position indexes the same row that is shown.
                 LocationListBean.ObjectBean.ListBean listBean = locationBeanList.get(position);
-                String url = "androidamap://navi?sourceApplication=appname&poiname=" + listBean.getName() + "&lat=" + listBean.getLatitude() + "&lon=" + listBean.getLongitude() + "&dev=1";
+                String url = "androidamap://navi?sourceApplication=appname&poiname=" + Uri.encode(listBean.getName()) + "&lat=" + listBean.getLatitude() + "&lon=" + listBean.getLongitude() + "&dev=1";
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);

@@ -323,6 +323,6 @@ public class MapJobsTest extends AppTestBase {
         await(() -> rows.getChildCount() == 2);
         rows.getChildAt(0).findViewById(R.id.iv_navi).performClick();
         Intent navi = shadowOf(list).getNextStartedActivity();
-        assertEquals("androidamap://navi?sourceApplication=appname&poiname=西湖站&lat=30.01&lon=120.0&dev=1", navi.getDataString());
+        assertEquals("androidamap://navi?sourceApplication=appname&poiname=%E8%A5%BF%E6%B9%96%E7%AB%99&lat=30.01&lon=120.0&dev=1", navi.getDataString());
     }
 }
