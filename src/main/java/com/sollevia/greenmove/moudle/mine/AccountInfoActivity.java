@@ -206,7 +206,7 @@ public class AccountInfoActivity extends BaseActivity {
 
 
     private void showSelectImg() {
-        String[] perms = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         // When PermissionUtil reports storage and camera access, the gallery opens at once.
         // Otherwise a request is made and onRequestPermissionsResult opens the gallery.
         boolean isHas = PermissionUtil.requestPermissions(this, 10001, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
