@@ -137,6 +137,7 @@ public class ApplyInvoiceListActivity extends BaseActivity {
                             }
                             // The initial window is capped at 10 items. With 25 records
                             // lastItemPosition becomes 10; with 4 it becomes 4.
+                            firstItemPosition=0;
                             if(baseBean.getObject().getList().size()>10){
                                 lastItemPosition=10;
                             }else {
@@ -178,13 +179,16 @@ public class ApplyInvoiceListActivity extends BaseActivity {
                     float allMoney = 0.0f;
                     for (int i = 0; i < mAdp.getAllSelectData().size(); i++) {
                         BatteryHistoryBean.ObjectBean.ListBean listBean = mAdp.getAllSelectData().get(i);
-                        allMoney += listBean.getFee();
+                        if (listBean.getFee() != null) {
+                            allMoney += listBean.getFee();
+                        }
                     }
                     // The total is a float shown as is. For example, fees 1.5, 2.0 and 1.0 show
                     // "4.5".
                     mMoneyTv.setText(String.valueOf(allMoney));
                 } else {
                     mAdp.unSelectData();
+                    mNextBtn.setBackgroundColor(getResources().getColor(R.color.next_select));
                     mJiLuLin.setVisibility(View.INVISIBLE);
                 }
             }
@@ -200,7 +204,9 @@ public class ApplyInvoiceListActivity extends BaseActivity {
                     float allMoney = 0.0f;
                     for (int i = 0; i < mAdp.getAllSelectData().size(); i++) {
                         BatteryHistoryBean.ObjectBean.ListBean listBean = mAdp.getAllSelectData().get(i);
-                        allMoney += listBean.getFee();
+                        if (listBean.getFee() != null) {
+                            allMoney += listBean.getFee();
+                        }
                     }
                     mMoneyTv.setText(String.valueOf(allMoney));
                     mNextBtn.setBackgroundColor(getResources().getColor(R.color.next_selected));
@@ -222,7 +228,7 @@ public class ApplyInvoiceListActivity extends BaseActivity {
                     //获得第一个可见view的位置
                     firstItemPosition = linearManager.findFirstVisibleItemPosition();
                     //获得最后一个可见view的位置
-                    lastItemPosition = linearManager.findLastVisibleItemPosition();
+                    lastItemPosition = linearManager.findLastVisibleItemPosition() + 1;
                     Log.d("jwqodoqw","first:"+String.valueOf(firstItemPosition)+",last:"+String.valueOf(lastItemPosition));
                     // Unchecking fires the checkbox listener, which clears the selection. A
                     // selection made for an earlier range does not carry over.
@@ -283,6 +289,7 @@ public class ApplyInvoiceListActivity extends BaseActivity {
                 // the next screen is started.
                 FaPiaoEditActivity.start(this, mList, String.valueOf(amount));
                 mAdp.unSelectData();
+                mNextBtn.setBackgroundColor(getResources().getColor(R.color.next_select));
                 mJiLuLin.setVisibility(View.INVISIBLE);
                 break;
         }
