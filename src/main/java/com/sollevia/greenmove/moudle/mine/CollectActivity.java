@@ -120,7 +120,7 @@ public class CollectActivity extends BaseActivity {
                         // list object to the adapter, so the positions match.
                         UserCenterBean.ObjectBean.UserChargeStationBean bean = userChargeStationList.get(position);
                         // Builds the navigation deep link from the station's name and coordinates.
-                        String androidUrl = "androidamap://navi?sourceApplication=" + "appname" + "&poiname=" + bean.getStationName() + "&lat=" + bean.getLatitude() + "&lon=" + bean.getLongitude() + "&dev=" + 1;
+                        String androidUrl = "androidamap://navi?sourceApplication=" + "appname" + "&poiname=" + Uri.encode(bean.getStationName()) + "&lat=" + bean.getLatitude() + "&lon=" + bean.getLongitude() + "&dev=" + 1;
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(androidUrl));
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
