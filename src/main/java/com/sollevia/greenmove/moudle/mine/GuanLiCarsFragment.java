@@ -108,9 +108,12 @@ public class GuanLiCarsFragment extends BaseFragment {
                 baseViewHolder.setText(R.id.car_no_tv, dataBean.getVehicleNo());
                 baseViewHolder.setText(R.id.car_type_name_tv, dataBean.getBrandName());
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.head_iv);
-                // Rows without a logo skip Glide entirely.
+                // Rows without a logo clear any pending load and image left from a recycled row.
                 if (dataBean.getLogo() != null) {
                     Glide.with(getContext()).load(dataBean.getLogo()).into(imageView);
+                } else {
+                    Glide.with(getContext()).clear(imageView);
+                    imageView.setImageDrawable(null);
                 }
             }
         };
