@@ -101,9 +101,11 @@ public class MeCarsFragment extends BaseFragment {
                 baseViewHolder.setText(R.id.car_no_tv, dataBean.getVehicleNo());
                 baseViewHolder.setText(R.id.car_type_name_tv, dataBean.getBrandName());
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.head_iv);
-                // Rows without a logo skip Glide.
+                // Rows without a logo clear any image left from a recycled row.
                 if (dataBean.getLogo() != null) {
                     Glide.with(getContext()).load(dataBean.getLogo()).into(imageView);
+                } else {
+                    Glide.with(getContext()).clear(imageView);
                 }
             }
         };
