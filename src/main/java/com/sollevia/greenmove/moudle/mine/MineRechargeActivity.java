@@ -236,7 +236,9 @@ public class MineRechargeActivity extends BaseActivity {
                         // On a null response or object, userType and wallet keep their previous
                         // values.
                         if (baseBean!=null&&baseBean.getObject()!=null){
-                            userType=baseBean.getObject().getUserInfo().getUserType();
+                            if (baseBean.getObject().getUserInfo()!=null){
+                                userType=baseBean.getObject().getUserInfo().getUserType();
+                            }
                             wallet=baseBean.getObject().getWallet();
                         }
                     }
