@@ -89,11 +89,15 @@ public class BatteryHistoryAdpter extends BaseAdpter<BatteryHistoryBean.ObjectDT
             // charge-type word followed by "12.5度".
             if (bean.getElectricity() != 0.0){
                 dushu_tv.setText(("3".equals(String.valueOf(bean.getChargeType()))?"换电":"充电")+bean.getElectricity()+"度");
+            }else {
+                dushu_tv.setText("");
             }
             // Same zero rule. A fee of 30.0 is appended as-is, so it shows "30.0元".
             if (bean.getFee() != 0.0){
                 mPriceTv.setText(bean.getFee()+"元");
 
+            }else {
+                mPriceTv.setText("");
             }
 
             // A fresh listener on each bind makes the tap report the bean this holder shows now,
