@@ -163,6 +163,8 @@ public class InvoiceListAdpter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 mCb.setChecked(false);
             if (bean.getFee() != null)
                money_tv.setText(bean.getFee() + "");
+            else
+               money_tv.setText("");
             address_tv.setText(bean.getStationName());
             time_tv.setText(bean.getCreatTime());
 
@@ -187,6 +189,9 @@ public class InvoiceListAdpter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         manchong_iv.setImageResource(R.drawable.indexmanchong);
                         break;
                 }
+            } else {
+                type_tv.setText("");
+                manchong_iv.setImageDrawable(null);
             }
         }
     }
