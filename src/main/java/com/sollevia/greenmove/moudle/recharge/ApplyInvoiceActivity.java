@@ -75,7 +75,7 @@ public class ApplyInvoiceActivity extends BaseActivity {
     public void initData() {
         Intent intent = getIntent();
         // amount is shown and sent exactly as received. ApplyInvoiceListActivity builds it with
-        // String.valueOf(double), so it can read "5.0" instead of "5.00".
+        // two decimals, e.g. "5.00".
         amount = intent.getStringExtra("amount");
         fpIds = intent.getStringArrayListExtra("fpIds");
         mJineTv.setText(amount);

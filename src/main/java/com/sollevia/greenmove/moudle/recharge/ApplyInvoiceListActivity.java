@@ -200,8 +200,8 @@ public class ApplyInvoiceListActivity extends BaseActivity {
                 dataList.add(dto);
               }
             }
-            // The total is summed again from the selected rows and sent unformatted: 5.75 gives
-            // "5.75", but 5.0 gives "5.0".
+            // The total is summed again from the selected rows and sent with two decimals, the
+            // same as the displayed total: 5.75 gives "5.75", and 5.0 gives "5.00".
             double amount = 0;
             ArrayList<String> fpIds = new ArrayList<>();
             for (BatteryHistoryBean.ObjectDTO.PageInfoDTO.ListDTO listDTO : dataList) {
@@ -209,7 +209,7 @@ public class ApplyInvoiceListActivity extends BaseActivity {
                 fpIds.add(listDTO.getOrderNo());
             }
             Intent intent = new Intent(this, ApplyInvoiceActivity.class);
-            intent.putExtra("amount", String.valueOf(amount));
+            intent.putExtra("amount", String.format(Locale.CHINA, "%.2f", amount));
             intent.putExtra("fpIds", fpIds);
             // Request code 101 is matched in onActivityResult.
             startActivityForResult(intent, 101);
