@@ -78,6 +78,7 @@ public class MineWalletDetailActivity extends BaseActivity {
      * and load-more increments it before requesting.
      */
     private int index=1;
+    private int requestSeq;
     private String userId;
     /**
      * 0全部，1充值，2支出
@@ -200,6 +201,7 @@ public class MineWalletDetailActivity extends BaseActivity {
         map.put("pageSize","50");
         map.put("currentPage",String.valueOf(index));
         map.put("userId",userId);
+        final int seq=++requestSeq;
 
 
         InitRetrafit.getNet().getYueDetail(map)
@@ -210,6 +212,7 @@ public class MineWalletDetailActivity extends BaseActivity {
                     public void end(YueDetailBean baseBean) {
                         super.end(baseBean);
                         dissmisProgressHUD();
+                        if (seq!=requestSeq) return;
                         // Stops whichever indicator started this request, whether or not data came
                         // back.
                         if (mRefresh.isRefreshing()){
@@ -239,6 +242,8 @@ public class MineWalletDetailActivity extends BaseActivity {
                             // failed later page keeps the rows already loaded.
                             if (index==1){
                                 empty_layout.setVisibility(View.VISIBLE);
+                            }else {
+                                index--;
                             }
 
                         }
@@ -248,6 +253,8 @@ public class MineWalletDetailActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         dissmisProgressHUD();
+                        if (seq!=requestSeq) return;
+                        if (index>1) index--;
                         if (mRefresh.isRefreshing()){
                             mRefresh.finishRefresh();
                         }

@@ -26,6 +26,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sollevia.greenmove.AppTestBase;
 import com.sollevia.greenmove.MainActivity;
 import com.sollevia.greenmove.R;
@@ -353,16 +354,23 @@ public class RechargeJobsTest extends AppTestBase {
         assertEquals("2023-05", text(screen, R.id.tv_time));
 
         View refresh = screen.findViewById(R.id.refresh);
-        RecordedRequest more = next("/api/balance/detail/page", () -> {
+        Runnable loadMore = () -> {
             long t = SystemClock.uptimeMillis();
             float[] ys = {900, 800, 300, 300};
             int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
             for (int i = 0; i < ys.length; i++) {
                 refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 500, ys[i], 0));
             }
-        });
+        };
+        RecordedRequest more = next("/api/balance/detail/page", loadMore);
         assertEquals("2", more.getRequestUrl().queryParameter("currentPage"));
         await(() -> list.getAdapter().getItemCount() == 4);
+
+        // a failed page is asked for again by the next load-more
+        route("/api/balance/detail/page", fail("1", "服务繁忙"));
+        assertEquals("3", next("/api/balance/detail/page", loadMore).getRequestUrl().queryParameter("currentPage"));
+        await(() -> !((SmartRefreshLayout) refresh).isLoading());
+        assertEquals("3", next("/api/balance/detail/page", loadMore).getRequestUrl().queryParameter("currentPage"));
     }
 
     @Test
