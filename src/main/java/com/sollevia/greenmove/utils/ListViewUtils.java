@@ -155,6 +155,7 @@ public class ListViewUtils {
                 ViewGroup.LayoutParams.MATCH_PARENT);
         ((ViewGroup)recyclerBaseList.getParent()).addView(layout,index,layoutParams);
         recyclerBaseList.setEmptyView(layout);
+        layout.setOnClickListener(listener);
         return layout;
     }
 
