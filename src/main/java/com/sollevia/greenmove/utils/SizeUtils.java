@@ -33,6 +33,6 @@ public class SizeUtils   {
             size = size * 100 / 1024;
         }
         //其他单位的表示方法和上边一样
-        return String.valueOf(size / 100) + "." + String.valueOf(size % 100) + "GB";
+        return String.valueOf(size / 100) + "." + (size % 100 < 10 ? "0" : "") + String.valueOf(size % 100) + "GB";
     }
 }
