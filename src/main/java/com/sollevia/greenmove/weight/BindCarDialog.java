@@ -96,7 +96,7 @@ public class BindCarDialog extends CenterPopupView {
                     } else {
                         ToastUtil.showShortToast(getContext(), baseBean.message);
                     }
-                });
+                }, throwable -> Log.e("TAG", "bindVehicleMsg: ====" + throwable.getMessage()));
     }
 
     @Override

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs of the car tab (issue 11): cars and fleet, binding, handover, assignment, detail, history. */
@@ -177,6 +178,17 @@ public class CarJobsTest extends AppTestBase {
         await(() -> toast().equals("验证码错误"));
         assertEquals(1, count("/api/carInfo/list/7"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_bind_car).getVisibility());
+    }
+
+    @Test
+    public void aFailedCodeRequestLeavesTheBindDialogUsable() {
+        route("/api/carInfo/list/", DRIVER_CARS);
+        Dialog dialog = bindDialog(carView(carTab("2")));
+        dialog.findViewById(R.id.tv_get_code).performClick();
+        request("/api/sms/code/bindVehicle");
+        await(() -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.startsWith("bindVehicleMsg")));
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.tv_get_code).isEnabled());
     }
 
     /**
