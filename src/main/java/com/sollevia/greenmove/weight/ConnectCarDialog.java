@@ -77,6 +77,8 @@ public class ConnectCarDialog extends CenterPopupView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(smsBean -> {
                     time.start();
+                }, throwable -> {
+                    Log.d("TAG", "handoverMsg: ===="+throwable.getMessage());
                 });
     }
 
