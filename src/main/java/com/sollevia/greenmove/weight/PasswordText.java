@@ -30,6 +30,7 @@ public class PasswordText extends LinearLayout {
     private List<TextView> tv_datas = new ArrayList<>();
     private TextView tv1, tv2, tv3, tv4, tv5, tv6;
     private PasswordTextListener listener;
+    private boolean trimming;
 
     public PasswordText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -205,7 +206,7 @@ public class PasswordText extends LinearLayout {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (charSequence != null) {
+                if (charSequence != null && !trimming) {
                     String currentstr = charSequence.toString();
                     if (!TextUtils.isEmpty(currentstr)) {
                         // Under six characters only redraws; exactly six redraws, fires onComplete
@@ -219,12 +220,14 @@ public class PasswordText extends LinearLayout {
                         } else if (charSequence.length() > 6) {
                             // Over six: the text is rebuilt from the six cells, dropping the extra
                             // characters. setText re-enters this watcher with six characters,
-                            // which fires onComplete again.
+                            // which is skipped while trimming so onComplete is not fired again.
                             StringBuffer stringBuffer = new StringBuffer();
                             for (int j = 0; j < tv_datas.size(); j++) {
                                 stringBuffer.append(tv_datas.get(j).getText().toString());
                             }
+                            trimming = true;
                             editText.setText(stringBuffer.toString());
+                            trimming = false;
                             hideSoftKeyboard(getContext());
                         }
                     } else {
