@@ -179,7 +179,7 @@ public class ChongDianZhanBottomFragment extends BaseFullBottomSheetFragment {
         bottomDialogView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
+                if (listener != null && getDialog() == null) {
                     listener.onFragmentDismiss();
                 }
                 dismissAllowingStateLoss();
@@ -260,7 +260,7 @@ public class ChongDianZhanBottomFragment extends BaseFullBottomSheetFragment {
         mBackIm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
+                if (listener != null && getDialog() == null) {
                     listener.onFragmentDismiss();
                 }
                 dismissAllowingStateLoss();
@@ -289,7 +289,7 @@ public class ChongDianZhanBottomFragment extends BaseFullBottomSheetFragment {
             }
         });
         // getDialog() is null until the dialog exists. Any dismissal reports onFragmentDismiss
-        // here, so the close taps above report it once on tap and again on dismiss.
+        // here, so the close taps above report it themselves only when there is no dialog.
         if (getDialog() != null) {
             getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
