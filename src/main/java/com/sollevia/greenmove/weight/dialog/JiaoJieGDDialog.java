@@ -121,6 +121,9 @@ public class JiaoJieGDDialog extends BaseDialog {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (time != null) {
+                    time.cancel();
+                }
                 dismiss();
             }
         });
@@ -144,6 +147,9 @@ public class JiaoJieGDDialog extends BaseDialog {
                 // With a null listener the dialog stays open even when a code was entered.
                 if (l != null) {
                     l.onClick(yanzhengma_edt.getText().toString());
+                    if (time != null) {
+                        time.cancel();
+                    }
                     dismiss();
                 }
             }
