@@ -91,7 +91,7 @@ public class SearchContentFragment extends BaseFragment {
 				if (getActivity() == null) return;
 				// Start navigation to the station in the AMap app
 				String sourceApplication = "appname";
-				String poiname = bean.getName();
+				String poiname = Uri.encode(bean.getName());
 				String lat = String.valueOf(bean.getLatitude());
 				String lon = String.valueOf(bean.getLongitude());
 				String dev = "1";
