@@ -100,9 +100,12 @@ public class CollectActivity extends BaseActivity {
 
                 ImageView mIconIm = baseViewHolder.getView(R.id.iv_image);
 
-                // Rows without a picture skip the Glide load.
+                // Rows without a picture clear any pending load and image left from a recycled row.
                 if (dataBean.getPic() != null) {
                     Glide.with(CollectActivity.this).load(dataBean.getPic()).into(mIconIm);
+                } else {
+                    Glide.with(CollectActivity.this).clear(mIconIm);
+                    mIconIm.setImageDrawable(null);
                 }
 
             }

@@ -154,11 +154,14 @@ public class DiversCarListActivity extends BaseActivity {
                 baseViewHolder.setText(R.id.car_no_tv, dataBean.getVehicleNo());
                 baseViewHolder.setText(R.id.car_type_name_tv, dataBean.getBrandName());
                 ImageView imageView = baseViewHolder.getView(R.id.head_iv);
-                // Glide is called only when the item has a logo URL.
+                // Rows without a logo clear any pending load and image left from a recycled row.
                 if (dataBean.getLogo() != null) {
                     Glide.with(DiversCarListActivity.this)
                             .load(dataBean.getLogo())
                             .into(imageView);
+                } else {
+                    Glide.with(DiversCarListActivity.this).clear(imageView);
+                    imageView.setImageDrawable(null);
                 }
             }
         };
