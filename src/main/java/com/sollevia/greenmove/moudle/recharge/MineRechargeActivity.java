@@ -270,7 +270,9 @@ public class MineRechargeActivity extends BaseActivity {
                             return;
                         }
                         // Stores the type used as "chargeType" in the next order.
-                        userType = baseBean.getObject().getUserInfo().getUserType();
+                        if (baseBean.getObject().getUserInfo() != null) {
+                            userType = baseBean.getObject().getUserInfo().getUserType();
+                        }
                     }
                 });
     }
