@@ -610,16 +610,18 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
                             }
 
                             // Distances are measured from the stored mLatitude/mLongitude, not
-                            // from the coordinates this request was sent with. When no position
-                            // has been stored, both are 0.
-                            latLng = new LatLng(mLatitude, mLongitude);
-                            for (LocationListBean.ObjectBean.ListBean siteBean : locationBeanList) {
-                                latLngTo = new LatLng(siteBean.getLatitude(), siteBean.getLongitude());
-                                float tempo = AMapUtils.calculateLineDistance(latLng, latLngTo);
-                                // calculateLineDistance returns metres and this value is in
-                                // kilometres. For example, 1234 m becomes 1.234, which is then
-                                // passed to ToolUtils.round with 2 places.
-                                siteBean.setDistance(String.valueOf(ToolUtils.round(tempo / 1000, 2)));
+                            // from the coordinates this request was sent with. Without a position
+                            // (latitude 0 or below) no distance is computed.
+                            if (mLatitude > 0) {
+                                latLng = new LatLng(mLatitude, mLongitude);
+                                for (LocationListBean.ObjectBean.ListBean siteBean : locationBeanList) {
+                                    latLngTo = new LatLng(siteBean.getLatitude(), siteBean.getLongitude());
+                                    float tempo = AMapUtils.calculateLineDistance(latLng, latLngTo);
+                                    // calculateLineDistance returns metres and this value is in
+                                    // kilometres. For example, 1234 m becomes 1.234, which is then
+                                    // passed to ToolUtils.round with 2 places.
+                                    siteBean.setDistance(String.valueOf(ToolUtils.round(tempo / 1000, 2)));
+                                }
                             }
                         }
                     }

@@ -82,7 +82,7 @@ public class SearchContentAdpter extends BaseAdpter<LocationListBean.ObjectBean.
 
             mTitleTv.setText(bean.getName());
             // Distance is shown in kilometres, e.g. 2.5 gives "2.5公里".
-            mDistanceTv.setText(bean.getDistance() + "公里");
+            mDistanceTv.setText(TextUtils.isEmpty(bean.getDistance()) ? "" : bean.getDistance() + "公里");
             mAddressTv.setText(bean.getAddress());
             mTimeTv.setText(bean.getOperateTime());
             // Only 1 means free parking; any other value shows paid parking.
