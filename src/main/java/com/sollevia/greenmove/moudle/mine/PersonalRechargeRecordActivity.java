@@ -45,6 +45,7 @@ public class PersonalRechargeRecordActivity extends BaseActivity {
      * increments it before requesting.
      */
     private int index = 1;
+    private int requestSeq;
     /**
      * -1 means no driver was given. It is re-read from the intent on every onResume.
      */
@@ -271,6 +272,7 @@ public class PersonalRechargeRecordActivity extends BaseActivity {
         map.put("addTime", time);
         // 0全部1充电2换电
         map.put("type", type);
+        final int seq = ++requestSeq;
 
 
         InitRetrafit.getNet().chargeRecord(map)
@@ -280,6 +282,7 @@ public class PersonalRechargeRecordActivity extends BaseActivity {
                     @Override
                     public void end(BatteryHistoryBean baseBean) {
                         super.end(baseBean);
+                        if (seq != requestSeq) return;
 
                         // Refresh and load-more states are closed in both end and onError.
                         if (bind.refresh.isRefreshing()) {
@@ -305,7 +308,7 @@ public class PersonalRechargeRecordActivity extends BaseActivity {
                         if (hasObject && list != null) {
                             // The first page replaces the rows and decides whether the empty view
                             // is shown. Later pages append and leave the empty view as it is. A
-                            // missing list on a later page changes nothing.
+                            // missing list on a later page steps the page back.
                             if (index == 1) {
                                 if (list.isEmpty()) {
                                     bind.empty.emptyLayout.setVisibility(View.VISIBLE);
@@ -319,6 +322,8 @@ public class PersonalRechargeRecordActivity extends BaseActivity {
                         } else {
                             if (index == 1) {
                                 bind.empty.emptyLayout.setVisibility(View.VISIBLE);
+                            } else {
+                                index--;
                             }
                         }
                     }
@@ -327,6 +332,8 @@ public class PersonalRechargeRecordActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         dissmisProgressHUD();
+                        if (seq != requestSeq) return;
+                        if (index > 1) index--;
                         if (bind.refresh.isRefreshing()) {
                             bind.refresh.finishRefresh();
                         }

@@ -48,6 +48,7 @@ public class RechargeRecordActivity extends BaseActivity {
      * it to 1, and load-more increments it. Page 1 replaces the list; later pages append to it.
      */
     private int index = 1;
+    private int requestSeq;
     private String userId;
     /**
      * Record type filter sent as "type". It holds the position picked in selectType: "0" 全部, "1"
@@ -324,6 +325,7 @@ public class RechargeRecordActivity extends BaseActivity {
         map.put("userId", userId);
         map.put("addTime", time);
         map.put("type", type);
+        final int seq = ++requestSeq;
         InitRetrafit.getNet().chargeRecord(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -332,6 +334,7 @@ public class RechargeRecordActivity extends BaseActivity {
                     public void end(BatteryHistoryBean baseBean) {
                         super.end(baseBean);
                         dissmisProgressHUD();
+                        if (seq != requestSeq) return;
                         // Ends whichever gesture started this call, refresh or load-more. onError
                         // does the same so the spinner never stays on.
                         if (bind.refresh.isRefreshing()) {
@@ -351,6 +354,8 @@ public class RechargeRecordActivity extends BaseActivity {
                         if (baseBean.getObject() == null || bean == null) {
                             if (index == 1) {
                                 bind.emptyMine.emptyLayout.setVisibility(View.VISIBLE);
+                            } else {
+                                index--;
                             }
                         } else {
                             // The empty view is decided on page 1 only. An empty later page
@@ -372,6 +377,8 @@ public class RechargeRecordActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         dissmisProgressHUD();
+                        if (seq != requestSeq) return;
+                        if (index > 1) index--;
                         if (bind.refresh.isRefreshing()) {
                             bind.refresh.finishRefresh();
                         }
