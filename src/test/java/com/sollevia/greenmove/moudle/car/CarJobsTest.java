@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the car tab (issue 11): cars and fleet, binding, handover, assignment, detail, history. */
+/** Jobs of the car tab: cars and fleet, binding, handover, assignment, detail, history. */
 public class CarJobsTest extends AppTestBase {
 
     private static final String DRIVER_CARS = ok("[{\"vehicleNo\":\"浙AD23456\",\"brandName\":\"东风 EV200\",\"pubTime\":\"2024-05-01 08:00:00\","

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: screens of other versions that only Android starts: the old home screen and battery swap. */
+/** Screens of other versions that only Android starts: the old home screen and battery swap. */
 public class OldIndexScreensTest extends AppTestBase {
 
     private static final String PAGE = "/api/station/point/page";

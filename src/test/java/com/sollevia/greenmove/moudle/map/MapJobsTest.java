@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the map tab, station search, filter, station detail and the station list screen. */
+/** The map tab, station search, filter, station detail and the station list screen. */
 public class MapJobsTest extends AppTestBase {
 
     private static final String PAGE = "/api/station/point/page";

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the mine tab (issue 9), from MainActivity's fifth tab. */
+/** Jobs of the mine tab, from MainActivity's fifth tab. */
 public class MineJobsTest extends AppTestBase {
 
     private final List<RecordedRequest> all = Collections.synchronizedList(new ArrayList<>());
