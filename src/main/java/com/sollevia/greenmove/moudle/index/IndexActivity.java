@@ -293,7 +293,7 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
         // picks the matching station from the current locationBeanList. This only holds while the
         // markers on screen were built from that same list.
         addFullContentAdd(StationContentFragment.newInstance(mLatitude, mLongitude,
-                locationBeanList.get((int) marker.getPeriod() - 1)
+                locationBeanList.get(marker.getPeriod() - 1)
                         .getId()));
         // Returning true tells AMap the click is handled, so its own default marker-click
         // behaviour does not run.
