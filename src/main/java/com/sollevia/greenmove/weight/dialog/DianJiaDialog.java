@@ -86,9 +86,9 @@ public class DianJiaDialog extends BaseDialog {
         setOnKeyListener(new OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes both its down and up events,
-                // so the dialog stays open.
-                if (keyCode == 4) {
+                // Returning true consumes both the back key's down and up events, so the dialog
+                // stays open.
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     return true;
                 }
 

@@ -107,9 +107,8 @@ public class JiaoJieGDDialog extends BaseDialog {
         setOnKeyListener(new OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // 4 is KeyEvent.KEYCODE_BACK. Consuming it leaves the two buttons as the way to
-                // close the dialog.
-                if (keyCode == 4) {
+                // Consuming the back key leaves the two buttons as the way to close the dialog.
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     return true;
                 }
 

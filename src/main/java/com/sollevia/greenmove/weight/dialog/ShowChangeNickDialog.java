@@ -69,7 +69,7 @@ public class ShowChangeNickDialog extends BaseDialog {
         setOnKeyListener(new OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                if(keyCode == 4){
+                if(keyCode == KeyEvent.KEYCODE_BACK){
                     return true;
                 }
 
