@@ -63,7 +63,7 @@ public class ApplyInvoiceActivity extends BaseActivity {
     @Override
     public void initView(View view) {
         // From API 19 the header is pushed down by the status bar height.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mTopRel.setPadding(0, Constans.P_STATUSBAR_HEIGHT, 0, 0);
         }
     }

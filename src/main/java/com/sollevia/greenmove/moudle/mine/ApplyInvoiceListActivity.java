@@ -84,7 +84,7 @@ public class ApplyInvoiceListActivity extends BaseActivity {
 
     @Override
     public void initView(View view) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mTopRel.setPadding(0, Constans.P_STATUSBAR_HEIGHT, 0, 0);
         }
         // activity_apply_invoice_list is shared with recharge/ApplyInvoiceListActivity and hides this

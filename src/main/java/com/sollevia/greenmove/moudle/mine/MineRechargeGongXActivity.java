@@ -51,7 +51,7 @@ public class MineRechargeGongXActivity extends BaseActivity {
 
   @Override
   public void initView(View contentView) {
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       // On API 19 and later the top bar is pushed down by Constans.P_STATUSBAR_HEIGHT.
       mTopRel.setPadding(0, Constans.P_STATUSBAR_HEIGHT, 0, 0);
     }

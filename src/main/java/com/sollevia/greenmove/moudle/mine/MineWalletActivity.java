@@ -75,7 +75,7 @@ public class MineWalletActivity extends BaseActivity {
 
     @Override
     public void initView(View contentView) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mTopRel.setPadding(0, Constans.P_STATUSBAR_HEIGHT, 0, 0);
         }
     }

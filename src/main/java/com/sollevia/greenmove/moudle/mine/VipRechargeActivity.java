@@ -80,7 +80,7 @@ public class VipRechargeActivity extends BaseActivity implements VipRechargeAdpt
     @Override
     public void initView(View contentView) {
         // From API 19 on, the top bar is padded down by the status bar height.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mTopRel.setPadding(0, Constans.P_STATUSBAR_HEIGHT, 0, 0);
         }
 

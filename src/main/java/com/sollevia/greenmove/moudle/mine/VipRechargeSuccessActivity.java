@@ -45,7 +45,7 @@ public class VipRechargeSuccessActivity extends BaseActivity {
     public void initView(View contentView) {
         // Same status-bar padding as the recharge screen: from API 19 on, the top bar starts below
         // the status bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mTopRel.setPadding(0, Constans.P_STATUSBAR_HEIGHT, 0, 0);
         }
     }
