@@ -285,6 +285,7 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
         // Pops one back-stack entry first, so an open list or station panel is replaced, not
         // stacked, before the station detail goes in.
         hideFragment();
+        resetListTab();
         mSearchContentLin.setVisibility(View.INVISIBLE);
         mMenuLin.setVisibility(View.INVISIBLE);
         saoma_iv.setVisibility(View.GONE);
@@ -292,7 +293,7 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
         // picks the matching station from the current locationBeanList. This only holds while the
         // markers on screen were built from that same list.
         addFullContentAdd(StationContentFragment.newInstance(mLatitude, mLongitude,
-                locationBeanList.get((int) marker.getPeriod() - 1)
+                locationBeanList.get(marker.getPeriod() - 1)
                         .getId()));
         // Returning true tells AMap the click is handled, so its own default marker-click
         // behaviour does not run.
@@ -592,8 +593,8 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
                         if (baseBean == null || baseBean.getObject() == null || baseBean.getObject().getList() == null) {
                             return;
                         }
-                        locationBeanList = baseBean.getObject().getList();
-                        if (!locationBeanList.isEmpty()) {
+                        if (!baseBean.getObject().getList().isEmpty()) {
+                            locationBeanList = baseBean.getObject().getList();
                             // A new builder is made for each non-empty result, so the bounds cover
                             // only this response's stations. An empty list leaves the previous
                             // markers and bounds untouched.
@@ -609,16 +610,18 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
                             }
 
                             // Distances are measured from the stored mLatitude/mLongitude, not
-                            // from the coordinates this request was sent with. When no position
-                            // has been stored, both are 0.
-                            latLng = new LatLng(mLatitude, mLongitude);
-                            for (LocationListBean.ObjectBean.ListBean siteBean : locationBeanList) {
-                                latLngTo = new LatLng(siteBean.getLatitude(), siteBean.getLongitude());
-                                float tempo = AMapUtils.calculateLineDistance(latLng, latLngTo);
-                                // calculateLineDistance returns metres and this value is in
-                                // kilometres. For example, 1234 m becomes 1.234, which is then
-                                // passed to ToolUtils.round with 2 places.
-                                siteBean.setDistance(String.valueOf(ToolUtils.round(tempo / 1000, 2)));
+                            // from the coordinates this request was sent with. Without a position
+                            // (latitude 0 or below) no distance is computed.
+                            if (mLatitude > 0) {
+                                latLng = new LatLng(mLatitude, mLongitude);
+                                for (LocationListBean.ObjectBean.ListBean siteBean : locationBeanList) {
+                                    latLngTo = new LatLng(siteBean.getLatitude(), siteBean.getLongitude());
+                                    float tempo = AMapUtils.calculateLineDistance(latLng, latLngTo);
+                                    // calculateLineDistance returns metres and this value is in
+                                    // kilometres. For example, 1234 m becomes 1.234, which is then
+                                    // passed to ToolUtils.round with 2 places.
+                                    siteBean.setDistance(String.valueOf(ToolUtils.round(tempo / 1000, 2)));
+                                }
                             }
                         }
                     }
@@ -729,6 +732,13 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
         }
     }
 
+    private void resetListTab() {
+        isShowList = false;
+        mLieBiaoTv.setText("列表");
+        mLieBiaoIm.setImageResource(R.drawable.indexlistgray);
+        mLieBiaoTv.setTextColor(getResources().getColor(R.color.index_text_base_gray));
+    }
+
     FragmentManager fragmentManager;
 
 
@@ -776,6 +786,9 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
         // super pops the back stack first. The count checked below is the one after that pop.
         super.onBackPressed();
         Log.d("TAG", "onBackPressed: " + fragmentManager.getBackStackEntryCount());
+        if (isShowList && (mFragment == null || !mFragment.isAdded())) {
+            resetListTab();
+        }
         // With no panels left, the search bar, menu and scan button come back and the selected
         // marker returns to the unselected icon. The "collectDestroy" event does the same.
         if (fragmentManager.getBackStackEntryCount() == 0) {
@@ -799,8 +812,10 @@ public class IndexActivity extends BaseActivity implements EasyPermissions.Permi
 
         // Saves the last coordinates as strings so that init() can restore them on the next
         // launch.
-        StorageHelper.saveStringValue("mLatitude", String.valueOf(mLatitude));
-        StorageHelper.saveStringValue("mLongitude", String.valueOf(mLongitude));
+        if (aMap != null) {
+            StorageHelper.saveStringValue("mLatitude", String.valueOf(mLatitude));
+            StorageHelper.saveStringValue("mLongitude", String.valueOf(mLongitude));
+        }
 
         mMapView.onDestroy();
 

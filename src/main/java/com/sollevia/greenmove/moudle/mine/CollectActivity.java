@@ -100,9 +100,12 @@ public class CollectActivity extends BaseActivity {
 
                 ImageView mIconIm = baseViewHolder.getView(R.id.iv_image);
 
-                // Rows without a picture skip the Glide load.
+                // Rows without a picture clear any pending load and image left from a recycled row.
                 if (dataBean.getPic() != null) {
                     Glide.with(CollectActivity.this).load(dataBean.getPic()).into(mIconIm);
+                } else {
+                    Glide.with(CollectActivity.this).clear(mIconIm);
+                    mIconIm.setImageDrawable(null);
                 }
 
             }
@@ -120,7 +123,7 @@ public class CollectActivity extends BaseActivity {
                         // list object to the adapter, so the positions match.
                         UserCenterBean.ObjectBean.UserChargeStationBean bean = userChargeStationList.get(position);
                         // Builds the navigation deep link from the station's name and coordinates.
-                        String androidUrl = "androidamap://navi?sourceApplication=" + "appname" + "&poiname=" + bean.getStationName() + "&lat=" + bean.getLatitude() + "&lon=" + bean.getLongitude() + "&dev=" + 1;
+                        String androidUrl = "androidamap://navi?sourceApplication=" + "appname" + "&poiname=" + Uri.encode(bean.getStationName()) + "&lat=" + bean.getLatitude() + "&lon=" + bean.getLongitude() + "&dev=" + 1;
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(androidUrl));
                             intent.addCategory(Intent.CATEGORY_DEFAULT);

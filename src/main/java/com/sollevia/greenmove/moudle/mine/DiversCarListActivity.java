@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -153,11 +154,14 @@ public class DiversCarListActivity extends BaseActivity {
                 baseViewHolder.setText(R.id.car_no_tv, dataBean.getVehicleNo());
                 baseViewHolder.setText(R.id.car_type_name_tv, dataBean.getBrandName());
                 ImageView imageView = baseViewHolder.getView(R.id.head_iv);
-                // Glide is called only when the item has a logo URL.
+                // Rows without a logo clear any pending load and image left from a recycled row.
                 if (dataBean.getLogo() != null) {
                     Glide.with(DiversCarListActivity.this)
                             .load(dataBean.getLogo())
                             .into(imageView);
+                } else {
+                    Glide.with(DiversCarListActivity.this).clear(imageView);
+                    imageView.setImageDrawable(null);
                 }
             }
         };
@@ -189,6 +193,23 @@ public class DiversCarListActivity extends BaseActivity {
      * 车辆交接 相机
      */
     private File backFile;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (backFile != null) {
+            outState.putString("backFile", backFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String backPath = savedInstanceState.getString("backFile");
+        if (backPath != null) {
+            backFile = new File(backPath);
+        }
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

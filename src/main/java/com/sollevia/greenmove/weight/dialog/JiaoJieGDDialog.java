@@ -107,9 +107,8 @@ public class JiaoJieGDDialog extends BaseDialog {
         setOnKeyListener(new OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // 4 is KeyEvent.KEYCODE_BACK. Consuming it leaves the two buttons as the way to
-                // close the dialog.
-                if (keyCode == 4) {
+                // Consuming the back key leaves the two buttons as the way to close the dialog.
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     return true;
                 }
 
@@ -121,6 +120,9 @@ public class JiaoJieGDDialog extends BaseDialog {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (time != null) {
+                    time.cancel();
+                }
                 dismiss();
             }
         });
@@ -144,6 +146,9 @@ public class JiaoJieGDDialog extends BaseDialog {
                 // With a null listener the dialog stays open even when a code was entered.
                 if (l != null) {
                     l.onClick(yanzhengma_edt.getText().toString());
+                    if (time != null) {
+                        time.cancel();
+                    }
                     dismiss();
                 }
             }

@@ -71,14 +71,18 @@ public class SearchContentAdpter extends BaseAdpter<LocationListBean.ObjectBean.
 
         public void update(LocationListBean.ObjectBean.ListBean bean) {
 
-            // An image is only loaded for a non-empty URL. Otherwise the icon is left as it is.
+            // An image is only loaded for a non-empty URL. Otherwise any pending load is cleared
+            // and the icon emptied.
             if(!TextUtils.isEmpty(bean.getFileHeaderImg())){
                 Glide.with(mContext).load(bean.getFileHeaderImg()).into(mIconIm);
+            } else {
+                Glide.with(mContext).clear(mIconIm);
+                mIconIm.setImageDrawable(null);
             }
 
             mTitleTv.setText(bean.getName());
             // Distance is shown in kilometres, e.g. 2.5 gives "2.5公里".
-            mDistanceTv.setText(bean.getDistance() + "公里");
+            mDistanceTv.setText(TextUtils.isEmpty(bean.getDistance()) ? "" : bean.getDistance() + "公里");
             mAddressTv.setText(bean.getAddress());
             mTimeTv.setText(bean.getOperateTime());
             // Only 1 means free parking; any other value shows paid parking.
