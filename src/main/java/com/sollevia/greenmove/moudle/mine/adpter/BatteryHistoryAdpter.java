@@ -85,7 +85,7 @@ public class BatteryHistoryAdpter extends BaseAdpter<BatteryHistoryBean.ObjectDT
             }
             mNameTv.setText(bean.getStationName());
             mTimeTv.setText(bean.getCreatTime());
-            // Exact compare: only 0.0 skips the text. An electricity value of 12.5 is shown as the
+            // Exact compare: only 0.0 empties the text. An electricity value of 12.5 is shown as the
             // charge-type word followed by "12.5度".
             if (bean.getElectricity() != 0.0){
                 dushu_tv.setText(("3".equals(String.valueOf(bean.getChargeType()))?"换电":"充电")+bean.getElectricity()+"度");
