@@ -56,7 +56,7 @@ import retrofit2.http.Url;
  */
 public interface ApiService {
     // 服务器地址
-    String BASE_MAIN_URL = "http://203.0.113.10";
+    String BASE_MAIN_URL = "https://203.0.113.10";
     String BASE_URL = BASE_MAIN_URL + ":8765/";
     String AGREEMENTS_URL = "http://www.app.example/xy.html";
     String PRIVACY_URL = "http://www.app.example/ys.html";
