@@ -31,10 +31,10 @@ public class NetObserver<T extends BaseBean> implements Observer<T> {
     @Override
     public void onNext(T t) {
         if (t != null && "0".equals(t.code)){
-            // end() is called only when no helper is attached.
-            if (netWorkHelpX==null){
-                end(t);
+            if (netWorkHelpX != null){
+                netWorkHelpX.uiSuccess(null);
             }
+            end(t);
         }else {
             NetMessageInfo message = new NetMessageInfo("",null);
             message.responsebean = t;
