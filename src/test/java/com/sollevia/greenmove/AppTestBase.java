@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.sollevia.greenmove.utils.StorageHelper;
@@ -127,6 +130,16 @@ public abstract class AppTestBase {
         StorageHelper.saveStringValue("userId", "7");
         StorageHelper.saveStringValue("userType", userType);
         StorageHelper.saveStringValue("phone", "13800000001");
+    }
+
+    /** Drags v by dy as a finger does: down pulls to refresh, up loads more. */
+    protected static void pull(View v, float dy) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        for (int i = 1; i <= 4; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 10, 100 + dy * i / 4, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 100 + dy, 0));
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -149,8 +149,8 @@ public class IndexChongDianActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.confirm_tv:
-                // This progress HUD is closed only by the response and error handlers of
-                // startChargeBillLog and getDetailById.
+                // This progress HUD is closed only by startChargeBillLog and the response and
+                // error handlers of its requests.
                 showProgressHUD("正在启动", "startChargeBillLog");
                 startChargeBillLog();
                 break;
@@ -237,6 +237,7 @@ public class IndexChongDianActivity extends BaseActivity {
     private void startChargeBillLog() {
         // There is nothing to start until getQiangDetail has filled connectorDetailVo.
         if (connectorDetailVo == null) {
+            dissmisProgressHUD();
             return;
         }
 
@@ -318,6 +319,12 @@ public class IndexChongDianActivity extends BaseActivity {
                 dissmisProgressHUD();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

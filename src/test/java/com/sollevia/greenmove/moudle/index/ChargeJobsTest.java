@@ -2,6 +2,7 @@ package com.sollevia.greenmove.moudle.index;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,15 +98,6 @@ public class ChargeJobsTest extends AppTestBase {
         }
         assertTrue(activity.findViewById(id).performClick());
         shadowOf(getMainLooper()).idle();
-    }
-
-    static void pull(View v, float dy) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
-        for (int i = 1; i <= 4; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 10, 100 + dy * i / 4, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 100 + dy, 0));
     }
 
     /** Waits for the latest dialog to be one that holds the view id (a HUD may show first). */
@@ -227,6 +217,38 @@ public class ChargeJobsTest extends AppTestBase {
         assertEquals(2, next.getIntExtra("status", -1));
         assertEquals(2, count("/api/bill/getDetailById/1006"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void confirmBeforeAConnectorIsKnownStartsNothingAndLeavesNoSpinner() {
+        login("2");
+        route("/api/connector/getDetail", ok("null"));
+        IndexChongDianActivity a = open(IndexChongDianActivity.class, new Intent().putExtra("numberCode", "HZ001F0101"));
+        request("/api/connector/getDetail");
+        click(a, R.id.confirm_tv);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, count("/api/bill/startChargeBillLog"));
+    }
+
+    @Test
+    public void leavingWhileTheChargeStartsEndsThePolling() throws Exception {
+        login("2");
+        org.robolectric.android.controller.ActivityController<IndexChongDianActivity> screen = Robolectric.buildActivity(
+                IndexChongDianActivity.class, new Intent().putExtra("numberCode", "HZ001F0101"));
+        route("/api/connector/getDetail", ok(CONNECTOR));
+        route("/api/bill/startChargeBillLog", bill(1, 1, 30, "0", 0, "0"));
+        route("/api/bill/getDetailById/", bill(1, 1, 30, "0", 0, "0"));
+        IndexChongDianActivity a = screen.setup().get();
+        await(() -> text(a, R.id.tv_number).equals("HZ001F0101"));
+        click(a, R.id.confirm_tv);
+        request("/api/bill/getDetailById/1006");
+        Thread.sleep(500); // the answer arrives and the next poll waits its second
+        shadowOf(getMainLooper()).idle();
+        a.finish();
+        screen.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(300);
+        assertEquals(1, count("/api/bill/getDetailById/"));
     }
 
     @Test
