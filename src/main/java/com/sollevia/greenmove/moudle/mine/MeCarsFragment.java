@@ -57,8 +57,8 @@ public class MeCarsFragment extends BaseFragment {
         // Required empty public constructor
     }
 
-    public static GuanLiCarsFragment newInstance(String param1, String param2) {
-        GuanLiCarsFragment fragment = new GuanLiCarsFragment();
+    public static MeCarsFragment newInstance(String param1, String param2) {
+        MeCarsFragment fragment = new MeCarsFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
