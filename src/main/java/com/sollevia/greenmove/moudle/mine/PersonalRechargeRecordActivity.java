@@ -360,7 +360,7 @@ public class PersonalRechargeRecordActivity extends BaseActivity {
         super.onResume();
 
         // Runs on every resume, so returning from a detail or charging screen requests the current
-        // filters again with the current page index.
+        // filters again from the first page.
         driverId = getIntent().getIntExtra("driverId", -1);
         String name = getIntent().getStringExtra("name");
         userId = StorageHelper.getStringValue("userId");
@@ -370,6 +370,7 @@ public class PersonalRechargeRecordActivity extends BaseActivity {
         } else {
             bind.tvUser.setVisibility(View.GONE);
         }
+        index = 1;
         chargeRecord();
 
     }

@@ -282,6 +282,7 @@ public class RechargeRecordActivity extends BaseActivity {
         userId = StorageHelper.getStringValue("userId");
         // One HUD covers both requests. Whichever response arrives first dismisses it.
         showProgressHUD("history");
+        index = 1;
         chargeRecord(userId);
         getDriverListByUserId(userId);
 
@@ -344,13 +345,16 @@ public class RechargeRecordActivity extends BaseActivity {
                             bind.refresh.finishLoadMore();
                         }
 
-                        double chargeTotalAmount = baseBean.getObject().getChargeTotalAmount();
-                        double replaceTotalAmount = baseBean.getObject().getReplaceTotalAmount();
+                        if (baseBean.getObject() != null) {
+                            double chargeTotalAmount = baseBean.getObject().getChargeTotalAmount();
+                            double replaceTotalAmount = baseBean.getObject().getReplaceTotalAmount();
 
-                        bind.tvRechargeMoney.setText(chargeTotalAmount + "元");
-                        bind.tvChangeMoney.setText(replaceTotalAmount + "元");
+                            bind.tvRechargeMoney.setText(chargeTotalAmount + "元");
+                            bind.tvChangeMoney.setText(replaceTotalAmount + "元");
+                        }
 
-                        List<BatteryHistoryBean.ObjectDTO.PageInfoDTO.ListDTO> bean = baseBean.getObject().getPageInfo().getList();
+                        List<BatteryHistoryBean.ObjectDTO.PageInfoDTO.ListDTO> bean = baseBean.getObject() == null || baseBean.getObject().getPageInfo() == null
+                                ? null : baseBean.getObject().getPageInfo().getList();
                         if (baseBean.getObject() == null || bean == null) {
                             if (index == 1) {
                                 bind.emptyMine.emptyLayout.setVisibility(View.VISIBLE);

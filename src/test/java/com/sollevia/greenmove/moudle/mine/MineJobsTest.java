@@ -40,6 +40,7 @@ import com.sollevia.greenmove.utils.StorageHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -52,6 +53,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -232,11 +234,11 @@ public class MineJobsTest extends AppTestBase {
         MainActivity a = mine("2", 0);
         File cached = new File(a.getCacheDir(), "picture.cache");
         try (FileOutputStream out = new FileOutputStream(cached)) {
-            out.write(new byte[5 * 1024]);
+            out.write(new byte[1536 * 1024]);
         }
         a.findViewById(R.id.tv_setting).performClick();
         SetActivity set = startNext(a, SetActivity.class);
-        assertEquals("5KB", text(set, R.id.tv_cache));
+        assertEquals("1.50MB", text(set, R.id.tv_cache));
         assertEquals("138****0002", text(set, R.id.tv_phone));
         assertEquals("1.1.1", text(set, R.id.tv_version));
 
@@ -399,6 +401,29 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("7", lastPage("foremanId"));
         row(driver, R.id.rv_record, 0).performClick();
         assertFalse(shadowOf(driver).getNextStartedActivity().getBooleanExtra("show", true));
+    }
+
+    @Test
+    public void recordListsReloadFromTheFirstPageOnReturnAndBearAnAnswerWithoutRecords() {
+        login("1");
+        route(PAGE, records(record(1001, 2, 2, 4)));
+        route("/api/foremanDriver/list/", DRIVERS);
+        for (Class<? extends Activity> type : Arrays.asList(RechargeRecordActivity.class, PersonalRechargeRecordActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, new Intent(App.instance, type)).setup();
+            RecyclerView list = screen.get().findViewById(R.id.rv_record);
+            await(() -> list.getAdapter().getItemCount() == 1);
+            pull(screen.get().findViewById(R.id.refresh), -400);
+            await(() -> list.getAdapter().getItemCount() == 2);
+            // back from a record's detail
+            screen.pause().stop().restart().start().resume();
+            await(() -> "1".equals(lastPage("currentPage")));
+            await(() -> list.getAdapter().getItemCount() == 1);
+        }
+
+        route(PAGE, ok("null"));
+        RechargeRecordActivity r = Robolectric.buildActivity(RechargeRecordActivity.class,
+                new Intent(App.instance, RechargeRecordActivity.class)).setup().get();
+        await(() -> r.findViewById(R.id.empty_mine).getVisibility() == View.VISIBLE);
     }
 
     @Test
