@@ -99,6 +99,12 @@ public class MineWalletActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initEvent() {
     }
 
@@ -149,7 +155,8 @@ public class MineWalletActivity extends BaseActivity {
     /**
      * Fetches the user center data on the io scheduler and handles the result on the main thread,
      * because the views can only be changed there. Each response with a non-null object schedules
-     * the next call 5000 ms later. A null response or null object ends the polling chain.
+     * the next call 5000 ms later. A null response or null object ends the polling chain, and so
+     * does leaving the screen.
      */
     private void getUserCenter(String userId) {
         InitRetrafit.getNet().getUserCenter(userId)
@@ -161,7 +168,9 @@ public class MineWalletActivity extends BaseActivity {
                         super.end(baseBean);
                         if (baseBean == null || baseBean.getObject() == null)
                             return;
-                        // Poll the wallet again in five seconds
+                        // Poll the wallet again in five seconds, in place of any poll already
+                        // waiting, so a reload on restart starts no second chain
+                        mHandler.removeCallbacksAndMessages(null);
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {

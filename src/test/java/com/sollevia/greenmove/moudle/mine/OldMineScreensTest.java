@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.sollevia.greenmove.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -32,6 +34,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -240,6 +243,33 @@ public class OldMineScreensTest extends AppTestBase {
         await(() -> "已完成".equals(text(detail, R.id.status_tv)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_2_layout).getVisibility());
         assertEquals("61.63", text(detail, R.id.gongdaheji_tv));
+    }
+
+    private static String wallet(String balance) {
+        return ok("{\"userInfo\":{\"payType\":0},\"wallet\":{\"balance\":\"" + balance + "\",\"foremanBalance\":\"0.00\"}}");
+    }
+
+    @Test
+    public void walletPollsItsBalancesAsOneChainUntilLeft() throws Exception {
+        login("2");
+        route("/api/users/center/", wallet("10.00"));
+        ActivityController<MineWalletActivity> screen = Robolectric.buildActivity(MineWalletActivity.class, intent(MineWalletActivity.class)).setup();
+        await(() -> "10.00元".equals(text(screen.get(), R.id.yue_tv)));
+        // back from recharge the balances reload
+        route("/api/users/center/", wallet("20.00"));
+        screen.pause().stop().restart().start().resume();
+        await(() -> "20.00元".equals(text(screen.get(), R.id.yue_tv)));
+        route("/api/users/center/", wallet("30.00"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> "30.00元".equals(text(screen.get(), R.id.yue_tv)));
+        Thread.sleep(300);
+        assertEquals(3, count("/api/users/center/"));
+
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Thread.sleep(300);
+        assertEquals(3, count("/api/users/center/"));
     }
 
     @Test
