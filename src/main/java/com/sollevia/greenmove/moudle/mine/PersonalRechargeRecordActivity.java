@@ -376,6 +376,12 @@ public class PersonalRechargeRecordActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initEvent() {
         bind.backIm.setOnClickListener(view -> finish());
         bind.refresh.setOnRefreshListener(refreshLayout -> {

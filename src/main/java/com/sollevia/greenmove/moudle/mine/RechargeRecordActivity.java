@@ -394,6 +394,12 @@ public class RechargeRecordActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initEvent() {
         bind.backIm.setOnClickListener(v -> finish());
         bind.refresh.setOnRefreshListener(refreshLayout -> {

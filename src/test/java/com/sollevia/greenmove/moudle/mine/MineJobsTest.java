@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +40,7 @@ import com.sollevia.greenmove.utils.StorageHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -490,5 +492,23 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(IndexChargeingActivity.class.getName(), charging.getComponent().getClassName());
         assertEquals("55", charging.getStringExtra("idCode"));
         assertEquals(2, charging.getIntExtra("status", 0));
+    }
+
+    @Test
+    public void leavingWhileAChargeStartsEndsThePolling() throws Exception {
+        login("2");
+        route(PAGE, records(record(55, 0, 1, 1)));
+        route("/api/bill/getDetailById/", ok("{\"id\":\"55\",\"chargeStatus\":1}"));
+        ActivityController<PersonalRechargeRecordActivity> screen = Robolectric.buildActivity(PersonalRechargeRecordActivity.class,
+                new Intent(App.instance, PersonalRechargeRecordActivity.class)).setup();
+        row(screen.get(), R.id.rv_record, 0).performClick();
+        request("/api/bill/getDetailById/");
+        Thread.sleep(500); // the answer arrives and the next poll waits its second
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(300);
+        assertEquals(1, count("/api/bill/getDetailById/"));
     }
 }
