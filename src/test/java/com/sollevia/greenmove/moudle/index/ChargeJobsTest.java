@@ -43,6 +43,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -233,7 +234,7 @@ public class ChargeJobsTest extends AppTestBase {
     @Test
     public void leavingWhileTheChargeStartsEndsThePolling() throws Exception {
         login("2");
-        org.robolectric.android.controller.ActivityController<IndexChongDianActivity> screen = Robolectric.buildActivity(
+        ActivityController<IndexChongDianActivity> screen = Robolectric.buildActivity(
                 IndexChongDianActivity.class, new Intent().putExtra("numberCode", "HZ001F0101"));
         route("/api/connector/getDetail", ok(CONNECTOR));
         route("/api/bill/startChargeBillLog", bill(1, 1, 30, "0", 0, "0"));
